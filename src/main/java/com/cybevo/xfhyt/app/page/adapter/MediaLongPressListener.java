@@ -1,0 +1,20 @@
+package com.cybevo.xfhyt.app.page.adapter;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener;
+
+/**
+ * A long press in the stem image viewer does nothing. outer is kept but never read.
+ */
+class MediaLongPressListener implements OnImageViewerLongPressListener {
+	final MediaClickListener outer;
+
+	MediaLongPressListener(MediaClickListener outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public void onLongPressed(BasePopupView popupView, int position) {
+
+	}
+}

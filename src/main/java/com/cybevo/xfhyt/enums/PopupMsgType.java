@@ -1,0 +1,8 @@
+package com.cybevo.xfhyt.enums;
+
+/**
+ * Kinds of popup message, in declaration order: Info, Warnning, Error.
+ */
+public enum PopupMsgType {
+    Info, Warnning, Error,
+}
