@@ -1,0 +1,34 @@
+package com.cybevo.xfhyt.app.page.fragment.other;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cybevo.xfhyt.R;
+
+/**
+ * Binds the views of Fragment_ProfitRecords.
+ */
+public class Fragment_ProfitRecords_ViewBinding implements Unbinder {
+  private Fragment_ProfitRecords target;
+
+  @UiThread
+  public Fragment_ProfitRecords_ViewBinding(Fragment_ProfitRecords target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    Fragment_ProfitRecords target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}
