@@ -4,9 +4,11 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.cybevo.xfhyt.R;
+import com.cybevo.xfhyt.app.repository.db.DB_QuestionInfo;
 import com.cybevo.xfhyt.app.repository.db.DB_QuestionOnLineInfo;
 import com.xuexiang.xaop.annotation.SingleClick;
 import com.xuexiang.xaop.aspectj.SingleClickAspectJ;
@@ -19,27 +21,40 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Opens the analysis image full-screen on tap. onClick hands control to SingleClickAspectJ by
- * hand, and the viewer opens only if the aspect calls proceed.
+ * Opens the analysis image full-screen on tap, for Adapter_OnLineExaminationErrorListInner and
+ * Adapter_OrderPractice. onClick hands control to SingleClickAspectJ by hand, and the viewer opens
+ * only if the aspect calls proceed.
  */
 class AnalysisImageClickListener implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart joinPointStaticPart;
+    private static JoinPoint.StaticPart orderPracticeStaticPart;
 
-    final Adapter_OnLineExaminationErrorListInner adapter;
+    final BaseQuickAdapter<?, ?> adapter;
     final ImageView ivSingleAnalysisImage;
-    final DB_QuestionOnLineInfo item;
+    /**
+     * The viewer URL, built at bind time like the thumbnail URL of the adapter that made this
+     * listener; the two adapters load from different hosts.
+     */
+    final String analysisImageUrl;
+
     AnalysisImageClickListener(Adapter_OnLineExaminationErrorListInner adapter, ImageView ivSingleAnalysisImage, DB_QuestionOnLineInfo item) {
         this.adapter = adapter;
         this.ivSingleAnalysisImage = ivSingleAnalysisImage;
-        this.item = item;
+        this.analysisImageUrl = "http://www.quizhost.example/seaman/images//question/analysis/" + item.getAnalysisImage();
+    }
+
+    AnalysisImageClickListener(Adapter_OrderPractice outer, ImageView imageView, DB_QuestionInfo item) {
+        this.adapter = outer;
+        this.ivSingleAnalysisImage = imageView;
+        this.analysisImageUrl = "http://question-bank.example/seaman/images//question/analysis/" + item.getAnalysisImage();
     }
 
     @Override
     @SingleClick(1000L)
     public void onClick(View v) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(adapter instanceof Adapter_OrderPractice ? orderPracticeStaticPart : joinPointStaticPart, this, this, v);
             SingleClickAspectJ aspect = SingleClickAspectJ.aspectOf();
             // The element order must match the casts in AnalysisImageClickClosure.run.
             Object[] args = new Object[]{this, v, joinPoint};
@@ -62,14 +77,14 @@ class AnalysisImageClickListener implements View.OnClickListener {
     }
 
     /**
-     * The URL is built from item.getAnalysisImage() when tapped and must equal the thumbnail URL
-     * used in the adapter.
+     * isDestroyOnDismiss(true) frees the popup when it closes, so each accepted click builds a new
+     * one.
      */
     static final void showAnalysisViewer(AnalysisImageClickListener listener, View view, JoinPoint joinPoint) {
         new XPopup.Builder(listener.adapter.getContext())
                 .isDestroyOnDismiss(true)    //对于只使用一次的弹窗，推荐设置这个
                 .asImageViewer(listener.ivSingleAnalysisImage,
-                        "http://www.quizhost.example/seaman/images//question/analysis/" + listener.item.getAnalysisImage(),
+                        listener.analysisImageUrl,
                         false, Color.parseColor("#f1f1f1"),-1,
                         0,
                         false,
@@ -79,9 +94,15 @@ class AnalysisImageClickListener implements View.OnClickListener {
                 .show();
     }
 
+    /**
+     * Runs once, from the static initializer, before any click: one static part per adapter
+     * source.
+     */
     private static void initJoinPoints() {
         Factory factory = new Factory("Adapter_OnLineExaminationErrorListInner.java", AnalysisImageClickListener.class);
         joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.cybevo.xfhyt.app.page.adapter.Adapter_OnLineExaminationErrorListInner$2", "android.view.View", "view", "", "void"), 168);
+        Factory orderPracticeFactory = new Factory("Adapter_OrderPractice.java", AnalysisImageClickListener.class);
+        orderPracticeStaticPart = orderPracticeFactory.makeSJP(JoinPoint.METHOD_EXECUTION, orderPracticeFactory.makeMethodSig("1", "onClick", "com.cybevo.xfhyt.app.page.adapter.AnalysisImageClickListener", "android.view.View", "view", "", "void"), 181);
     }
 
     // Rethrows any throwable without wrapping it.

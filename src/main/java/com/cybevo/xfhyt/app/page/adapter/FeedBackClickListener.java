@@ -2,7 +2,9 @@ package com.cybevo.xfhyt.app.page.adapter;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cybevo.xfhyt.app.page.activity.mine.Activity_FeedBack;
+import com.cybevo.xfhyt.app.repository.db.DB_QuestionInfo;
 import com.cybevo.xfhyt.app.repository.db.DB_QuestionOnLineInfo;
 import com.cybevo.xfhyt.utils.IntentUtil;
 import com.xuexiang.xaop.annotation.SingleClick;
@@ -16,25 +18,35 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Opens the feedback screen for this row's question. The click passes through SingleClickAspectJ,
- * which decides whether to proceed.
+ * Opens the feedback screen for this row's question, for Adapter_OnLineExaminationErrorListInner
+ * and Adapter_OrderPractice. The click passes through SingleClickAspectJ, which decides whether to
+ * proceed.
  */
 class FeedBackClickListener implements View.OnClickListener {
     private static Annotation singleClickAnnotation;
     private static JoinPoint.StaticPart joinPointStaticPart;
+    private static JoinPoint.StaticPart orderPracticeStaticPart;
 
-    final Adapter_OnLineExaminationErrorListInner adapter;
-    final DB_QuestionOnLineInfo item;
+    final BaseQuickAdapter<?, ?> adapter;
+    /**
+     * The question id, read when the row is bound.
+     */
+    final String questionId;
     FeedBackClickListener(Adapter_OnLineExaminationErrorListInner adapter, DB_QuestionOnLineInfo item) {
         this.adapter = adapter;
-        this.item = item;
+        this.questionId = item.getId();
+    }
+
+    FeedBackClickListener(Adapter_OrderPractice outer, DB_QuestionInfo item) {
+        this.adapter = outer;
+        this.questionId = item.getId();
     }
 
     @Override
     @SingleClick(1000L)
     public void onClick(View v) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(adapter instanceof Adapter_OrderPractice ? orderPracticeStaticPart : joinPointStaticPart, this, this, v);
             SingleClickAspectJ aspect = SingleClickAspectJ.aspectOf();
             // The order this, view, join point must match the casts in FeedBackClickClosure.run.
             Object[] args = new Object[]{this, v, joinPoint};
@@ -54,16 +66,21 @@ class FeedBackClickListener implements View.OnClickListener {
     }
 
     /**
-     * The question id is read from item only when the intent is filled, not when the listener is
-     * created.
+     * Starts the screen from the adapter's context, and FeedBackIntentOperation adds the question
+     * id.
      */
     static final void openFeedBack(FeedBackClickListener listener, View view, JoinPoint joinPoint) {
         IntentUtil.startActivityWithOperation(listener.adapter.getContext(), Activity_FeedBack.class, new FeedBackIntentOperation(listener));
     }
 
+    /**
+     * One static part per adapter source.
+     */
     private static void initJoinPoints() {
         Factory factory = new Factory("Adapter_OnLineExaminationErrorListInner.java", FeedBackClickListener.class);
         joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.cybevo.xfhyt.app.page.adapter.Adapter_OnLineExaminationErrorListInner$7", "android.view.View", "view", "", "void"), 522);
+        Factory orderPracticeFactory = new Factory("Adapter_OrderPractice.java", FeedBackClickListener.class);
+        orderPracticeStaticPart = orderPracticeFactory.makeSJP(JoinPoint.METHOD_EXECUTION, orderPracticeFactory.makeMethodSig("1", "onClick", "com.cybevo.xfhyt.app.page.adapter.FeedBackClickListener", "android.view.View", "view", "", "void"), 574);
     }
 
     // Rethrows any throwable without wrapping it.

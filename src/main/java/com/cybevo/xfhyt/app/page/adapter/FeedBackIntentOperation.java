@@ -18,6 +18,6 @@ class FeedBackIntentOperation implements IntentUtil.IntentOperation {
 
     @Override
     public void operate(Intent intent) {
-        intent.putExtra("qid", parent.item.getId());
+        intent.putExtra("qid", parent.questionId);
     }
 }
