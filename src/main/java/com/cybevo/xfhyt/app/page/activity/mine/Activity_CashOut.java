@@ -37,7 +37,7 @@ import com.xuexiang.xaop.annotation.SingleClick;
 import io.reactivex.disposables.Disposable;
 
 /**
- * 提现：type 1 提现到支付宝，2 提现到微信；需先绑定对应账号
+ * 提现：type 1 提现到支付宝，2 提现到微信；需先绑定对应账号，金额、次数由服务端校验
  */
 public class Activity_CashOut extends BaseActivity<ViewModel_CashOut> {
     public static final int TYPE_ALIPAY = 1;
@@ -76,7 +76,6 @@ public class Activity_CashOut extends BaseActivity<ViewModel_CashOut> {
 
     private int type;
     private String balance = "0";//可提现余额
-    private String limitMoney = "0";//最低提现额度
     private String bindingId;//正在绑定的账号
 
     @Override
@@ -175,8 +174,7 @@ public class Activity_CashOut extends BaseActivity<ViewModel_CashOut> {
             if (response == null) return;
             JSONObject jsonObject = parseResponse(response);
             if (jsonObject == null) return;
-            limitMoney = jsonObject.getString("data");
-            tvLimitMoney.setText("最低提现金额" + limitMoney + "元");
+            tvLimitMoney.setText("最低提现金额" + jsonObject.getString("data") + "元");
         });
     }
 
@@ -185,7 +183,7 @@ public class Activity_CashOut extends BaseActivity<ViewModel_CashOut> {
             if (response == null) return;
             JSONObject jsonObject = parseResponse(response);
             if (jsonObject == null) return;
-            tvTimes.setText("本月剩余提现次数：" + jsonObject.getString("data"));
+            tvTimes.setText("今日剩余提现次数：" + jsonObject.getString("data"));
         });
     }
 
@@ -262,24 +260,8 @@ public class Activity_CashOut extends BaseActivity<ViewModel_CashOut> {
                 break;
             case R.id.btnCashOut:
                 String amount = etMoney.getText().toString().trim();
-                String account = type == TYPE_WECHAT ? UserInfoUtil.getWechatOpenId() : UserInfoUtil.getAlipayUserId();
-                if (StringUtils.isEmpty(account)) {
-                    ToastUtils.show(type == TYPE_WECHAT ? "请先绑定微信账号" : "请先绑定支付宝账号");
-                    return;
-                }
-                double money;
-                try {
-                    money = Double.parseDouble(amount);
-                } catch (NumberFormatException e) {
+                if (StringUtils.isEmpty(amount)) {
                     ToastUtils.show("请输入提现金额");
-                    return;
-                }
-                if (money <= 0 || money < Double.parseDouble(limitMoney)) {
-                    ToastUtils.show("提现金额不能低于" + limitMoney + "元");
-                    return;
-                }
-                if (money > Double.parseDouble(balance)) {
-                    ToastUtils.show("提现金额不能超过可提现余额");
                     return;
                 }
                 if (type == TYPE_WECHAT) {
