@@ -13,16 +13,20 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.cybevo.xfhyt.R;
 import com.cybevo.xfhyt.app.base.BaseActivity;
 import com.cybevo.xfhyt.app.base.BaseViewModel;
 import com.cybevo.xfhyt.app.others.GlideEngine;
 import com.cybevo.xfhyt.app.others.event.Event;
 import com.cybevo.xfhyt.app.others.event.EventCode;
+import com.cybevo.xfhyt.app.others.rxjava.RxUtil;
 import com.cybevo.xfhyt.app.widget.LayoutToolbar;
 import com.cybevo.xfhyt.utils.EventBusUtil;
 import com.cybevo.xfhyt.utils.IntentUtil;
 import com.xuexiang.xaop.annotation.SingleClick;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * 支付结果：支付回调成功后打开，显示订单信息，可回到题库详情下载或考试
@@ -83,6 +87,13 @@ public class Activity_PayResult extends BaseActivity<BaseViewModel> {
         tvPayType.setText(intent.getStringExtra("payType"));
         tvOrderId.setText(intent.getStringExtra("orderId"));
         btnComplete.setText(qbType == 2 ? "去考试" : "去下载");
+        Disposable disposable = RxView.clicks(layoutToolbar.getBackView())
+                .compose(RxUtil.operateDelay())
+                .subscribe(o -> {
+                    ActivityUtils.finishActivity(Activity_PayOnline.class);
+                    finish();
+                });
+        getViewModel().getRxEventManager().addRxEvent(disposable);
     }
 
     @Override
@@ -92,21 +103,19 @@ public class Activity_PayResult extends BaseActivity<BaseViewModel> {
     }
 
     @SingleClick(1000)
-    @OnClick({R.id.btnComplete, R.id.imageViewButton_rdToolbar_back})
+    @OnClick(R.id.btnComplete)
     public void onViewClicked(View view) {
-        //支付页和旧的详情页不再需要
+        //支付页和旧的详情页不再需要，打开刷新后的详情页
         ActivityUtils.finishActivity(Activity_PayOnline.class);
         ActivityUtils.finishActivity(Activity_QBDetail.class);
-        if (view.getId() == R.id.btnComplete) {
-            IntentUtil.startActivityWithOperation(this, Activity_QBDetail.class, new IntentUtil.IntentOperation() {
-                @Override
-                public void operate(Intent intent) {
-                    intent.putExtra("qbid", qbId);
-                    intent.putExtra("qbType", qbType);
-                    intent.putExtra("sprintBeforeQbId", sprintBeforeQbId);
-                }
-            });
-        }
+        IntentUtil.startActivityWithOperation(this, Activity_QBDetail.class, new IntentUtil.IntentOperation() {
+            @Override
+            public void operate(Intent intent) {
+                intent.putExtra("qbid", qbId);
+                intent.putExtra("qbType", qbType);
+                intent.putExtra("sprintBeforeQbId", sprintBeforeQbId);
+            }
+        });
         finish();
     }
 

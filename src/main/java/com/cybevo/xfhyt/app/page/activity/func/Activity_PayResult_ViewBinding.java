@@ -23,8 +23,6 @@ public class Activity_PayResult_ViewBinding implements Unbinder {
 
   private View btnCompleteView;
 
-  private View imageViewButtonRdToolbarBackView;
-
   @UiThread
   public Activity_PayResult_ViewBinding(Activity_PayResult target) {
     this(target, target.getWindow().getDecorView());
@@ -50,14 +48,6 @@ public class Activity_PayResult_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.imageViewButton_rdToolbar_back, "method 'onViewClicked'");
-    imageViewButtonRdToolbarBackView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
   }
 
   @Override
@@ -77,7 +67,5 @@ public class Activity_PayResult_ViewBinding implements Unbinder {
 
     btnCompleteView.setOnClickListener(null);
     btnCompleteView = null;
-    imageViewButtonRdToolbarBackView.setOnClickListener(null);
-    imageViewButtonRdToolbarBackView = null;
   }
 }

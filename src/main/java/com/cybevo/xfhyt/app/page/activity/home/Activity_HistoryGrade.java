@@ -7,16 +7,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.cybevo.xfhyt.R;
 import com.cybevo.xfhyt.app.base.BaseActivity;
 import com.cybevo.xfhyt.app.base.BaseViewModel;
+import com.cybevo.xfhyt.app.others.rxjava.RxUtil;
 import com.cybevo.xfhyt.app.page.adapter.Adapter_HistoryGrade;
 import com.cybevo.xfhyt.app.repository.db.DB_HistoryScore;
 import com.cybevo.xfhyt.app.repository.db.ManagerFactory;
 import com.cybevo.xfhyt.app.widget.LayoutToolbar;
+
+import io.reactivex.disposables.Disposable;
 
 import java.util.Collections;
 import java.util.List;
@@ -57,6 +60,10 @@ public class Activity_HistoryGrade extends BaseActivity<BaseViewModel> {
     @Override
     public void initEvents() {
         layoutToolbar.getTitleView().setText("历史成绩");
+        Disposable disposable = RxView.clicks(layoutToolbar.getBackView())
+                .compose(RxUtil.operateDelay())
+                .subscribe(o -> finish());
+        getViewModel().getRxEventManager().addRxEvent(disposable);
     }
 
     @Override
@@ -67,11 +74,6 @@ public class Activity_HistoryGrade extends BaseActivity<BaseViewModel> {
         Adapter_HistoryGrade adapter = new Adapter_HistoryGrade(historyScoreList);
         adapter.setEmptyView(R.layout.layout_empty);
         recyclerView.setAdapter(adapter);
-    }
-
-    @OnClick(R.id.imageViewButton_rdToolbar_back)
-    public void onViewClicked(View view) {
-        finish();
     }
 
     @Override

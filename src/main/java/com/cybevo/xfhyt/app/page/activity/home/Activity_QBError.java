@@ -17,6 +17,7 @@ import com.hjq.toast.ToastUtils;
 import com.cybevo.xfhyt.R;
 import com.cybevo.xfhyt.app.base.BaseActivity;
 import com.cybevo.xfhyt.app.base.BaseViewModel;
+import com.cybevo.xfhyt.app.others.rxjava.RxUtil;
 import com.cybevo.xfhyt.app.repository.db.DB_QBItemInfo;
 import com.cybevo.xfhyt.app.repository.db.DB_QuestionInfo;
 import com.cybevo.xfhyt.app.repository.db.DB_RelatedQuestionInfo;
@@ -27,8 +28,11 @@ import com.cybevo.xfhyt.app.widget.LayoutToolbar;
 import com.cybevo.xfhyt.app.widget.dialog.BaseDialog;
 import com.cybevo.xfhyt.app.widget.dialog.DialogTips;
 import com.cybevo.xfhyt.utils.IntentUtil;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.tencent.mmkv.MMKV;
 import com.xuexiang.xaop.annotation.SingleClick;
+
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,12 +86,10 @@ public class Activity_QBError extends BaseActivity<BaseViewModel> {
     }
 
     @SingleClick(1000)
-    @OnClick({R.id.btnAll, R.id.btnClear, R.id.imageViewButton_rdToolbar_back})
+    @OnClick({R.id.btnAll, R.id.btnClear})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.id.imageViewButton_rdToolbar_back) {
-            finish();
-        } else if (id == R.id.btnAll) {//错题练习
+        if (id == R.id.btnAll) {//错题练习
             if (qbType == 1) {
                 if (relatedInfoList == null || relatedInfoList.size() == 0) {
                     ToastUtils.show("暂无错题");
@@ -180,6 +182,10 @@ public class Activity_QBError extends BaseActivity<BaseViewModel> {
 
     @Override
     public void initEvents() {
+        Disposable disposable = RxView.clicks(layoutToolbar.getBackView())
+                .compose(RxUtil.operateDelay())
+                .subscribe(o -> finish());
+        getViewModel().getRxEventManager().addRxEvent(disposable);
     }
 
     @Override

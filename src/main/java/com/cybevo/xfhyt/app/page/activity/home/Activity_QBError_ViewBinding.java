@@ -25,8 +25,6 @@ public class Activity_QBError_ViewBinding implements Unbinder {
 
   private View btnClearView;
 
-  private View imageViewButtonRdToolbarBackView;
-
   @UiThread
   public Activity_QBError_ViewBinding(Activity_QBError target) {
     this(target, target.getWindow().getDecorView());
@@ -58,14 +56,6 @@ public class Activity_QBError_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.imageViewButton_rdToolbar_back, "method 'onViewClicked'");
-    imageViewButtonRdToolbarBackView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
   }
 
   @Override
@@ -85,7 +75,5 @@ public class Activity_QBError_ViewBinding implements Unbinder {
     btnAllView = null;
     btnClearView.setOnClickListener(null);
     btnClearView = null;
-    imageViewButtonRdToolbarBackView.setOnClickListener(null);
-    imageViewButtonRdToolbarBackView = null;
   }
 }
