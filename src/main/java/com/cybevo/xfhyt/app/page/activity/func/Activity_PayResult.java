@@ -77,6 +77,7 @@ public class Activity_PayResult extends BaseActivity<BaseViewModel> {
 
     @Override
     public void initEvents() {
+        layoutToolbar.getTitleView().setText("支付结果");
         Intent intent = getIntent();
         qbId = intent.getStringExtra("qbId");
         qbType = intent.getIntExtra("qbType", 0);

@@ -106,6 +106,7 @@ public class Activity_WaitHandPaper extends BaseActivity<BaseViewModel> {
 
     @Override
     public void initEvents() {
+        layoutToolbar.getTitleView().setText("交卷");
         //交卷中不能返回
         layoutToolbar.getBackView().setVisibility(View.GONE);
     }

@@ -182,6 +182,7 @@ public class Activity_QBError extends BaseActivity<BaseViewModel> {
 
     @Override
     public void initEvents() {
+        layoutToolbar.getTitleView().setText("错题本");
         Disposable disposable = RxView.clicks(layoutToolbar.getBackView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(o -> finish());

@@ -70,6 +70,7 @@ public class Activity_Register extends BaseActivity<ViewModel_Register> {
 
     @Override
     public void initEvents() {
+        layoutToolbar.getTitleView().setText(getString(R.string.register));
         Disposable disposable = RxView.clicks(layoutToolbar.getBackView())
                 .compose(RxUtil.<Object>operateDelay())
                 .subscribe(o -> finish());

@@ -104,6 +104,7 @@ public class Activity_CashOut extends BaseActivity<ViewModel_CashOut> {
 
     @Override
     public void initEvents() {
+        layoutToolbar.getTitleView().setText("提现");
         type = getIntent().getIntExtra("type", TYPE_ALIPAY);
         cardAliPay.setVisibility(type == TYPE_WECHAT ? View.GONE : View.VISIBLE);
         cardWeChat.setVisibility(type == TYPE_WECHAT ? View.VISIBLE : View.GONE);
