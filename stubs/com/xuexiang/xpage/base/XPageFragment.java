@@ -57,7 +57,8 @@ public abstract class XPageFragment extends Fragment {
 
     protected abstract void initViews();
 
-    protected abstract void initListeners();
+    protected void initListeners() {
+    }
 
     public Fragment openPage(Class<? extends Fragment> clazz, Bundle bundle) {
         return XPageActivity.openPage(getParentFragmentManager(), getId(), clazz, bundle);
