@@ -1,0 +1,20 @@
+// Stand-in for PictureSelector's PictureConfig (com.luck.picture.lib.config).
+package com.luck.picture.lib.config;
+
+/**
+ * Picker constants: request code, selection modes and media types.
+ */
+public final class PictureConfig {
+    public static final int CHOOSE_REQUEST = 188;
+
+    public static final int SINGLE = 1;
+    public static final int MULTIPLE = 2;
+
+    public static final int TYPE_ALL = 0;
+    public static final int TYPE_IMAGE = 1;
+    public static final int TYPE_VIDEO = 2;
+    public static final int TYPE_AUDIO = 3;
+
+    private PictureConfig() {
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for RxEasyHttp's PostRequest (com.zhouyou.http.request).
+package com.zhouyou.http.request;
+
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * POST with a JSON body (upJson) or else the params as a form.
+ */
+public class PostRequest extends BaseRequest<PostRequest> {
+    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+
+    private String json;
+
+    public PostRequest(String url) {
+        super(url);
+    }
+
+    public PostRequest upJson(String json) {
+        this.json = json;
+        return this;
+    }
+
+    @Override
+    protected Request.Builder newRequest(HttpUrl url) {
+        RequestBody body;
+        if (json != null) {
+            body = RequestBody.create(JSON, json);
+        } else {
+            FormBody.Builder form = new FormBody.Builder();
+            for (Map.Entry<String, String> param : params.entrySet()) {
+                if (param.getValue() != null) {
+                    form.add(param.getKey(), param.getValue());
+                }
+            }
+            body = form.build();
+        }
+        return new Request.Builder().url(url).post(body);
+    }
+}
