@@ -20,7 +20,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.cybevo.xfhyt.R;
 import com.cybevo.xfhyt.base.BaseFragment;
 import com.cybevo.xfhyt.fragment.components.imageview.pictureselector.ImageSelectGridAdapter;
-import com.cybevo.xfhyt.utils.FileUtils;
+import com.cybevo.xfhyt.utils.FilePostUtils;
 import com.cybevo.xfhyt.utils.SettingSPUtils;
 import com.cybevo.xfhyt.utils.Utils;
 import com.cybevo.xfhyt.utils.XToastUtils;
@@ -169,8 +169,8 @@ public class AboutIdeaFragment extends BaseFragment implements ImageSelectGridAd
         // string in "files". With no images this is "[]".
         for (LocalMedia photo : mSelectList) {
             files.add(new File(photo.getPath()));
-            Uri uri = FileUtils.getImageContentUri(getContext(), photo.getPath());
-            String encoded = FileUtils.getBitmapBase64FromUri(getContext(), uri);
+            Uri uri = FilePostUtils.getImageContentUri(getContext(), photo.getPath());
+            String encoded = FilePostUtils.getBitmapBase64FromUri(getContext(), uri);
             photolist.add(encoded);
         }
         PostRequest post = EasyHttp.post("/seaman/mobile/feedback/addFeedback");
