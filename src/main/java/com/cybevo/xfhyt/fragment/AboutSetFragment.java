@@ -17,7 +17,7 @@ import com.cybevo.xfhyt.Const;
 import com.cybevo.xfhyt.R;
 import com.cybevo.xfhyt.base.BaseFragment;
 import com.cybevo.xfhyt.utils.SettingSPUtils;
-import com.cybevo.xfhyt.app.widget.FontSizeView;
+import com.cybevo.xfhyt.widget.FontSizeView;
 import com.xuexiang.xaop.annotation.SingleClick;
 import com.xuexiang.xpage.annotation.Page;
 import com.xuexiang.xpage.enums.CoreAnim;

@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cybevo.xfhyt.R;
-import com.cybevo.xfhyt.app.widget.FontSizeView;
+import com.cybevo.xfhyt.widget.FontSizeView;
 
 /**
  * Binds AboutSetFragment's views. Only the three check boxes and the back button send clicks to
