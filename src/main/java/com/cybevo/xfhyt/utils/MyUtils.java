@@ -10,6 +10,7 @@ import java.math.BigDecimal;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.time.LocalDateTime;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
@@ -105,4 +106,10 @@ public class MyUtils {
         cipher.init(Cipher.DECRYPT_MODE, securekey, sr);
         return cipher.doFinal(src);
     }
+
+    // 日期转换，交给 MyDateUtil
+    public static LocalDateTime StrToLocalDt(String str) { return MyDateUtil.strToLocalDateTime(str); }
+    public static long dateNowLong(LocalDateTime ldt) { return MyDateUtil.getTimestampOfDateTime(ldt); }
+    public static LocalDateTime longToLocalDateTime(long timestamp) { return MyDateUtil.getDateTimeOfTimestamp(timestamp); }
+    public static String dateNow(LocalDateTime ldt) { return MyDateUtil.dateNow(ldt); }
 }
