@@ -38,7 +38,9 @@ public abstract class BaseFragment extends XPageFragment {
     /**
      * 标题栏，页面自带标题时返回 null
      */
-    protected abstract TitleBar initTitle();
+    protected TitleBar initTitle() {
+        return null;
+    }
 
     @Override
     protected void initListeners() {
