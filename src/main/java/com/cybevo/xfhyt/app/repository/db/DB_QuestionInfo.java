@@ -75,6 +75,10 @@ public class DB_QuestionInfo implements Parcelable {
     private int randomNum; // 随机模拟考试次数
     @Transient
     private boolean thisTime; // 是否本次练习中的题
+    @Transient
+    private String selectedAnswer; // 本次作答
+    @Transient
+    private String qbName; // 所属题库名称
 
     protected DB_QuestionInfo(Parcel in) {
         itemType = in.readInt();
@@ -108,6 +112,8 @@ public class DB_QuestionInfo implements Parcelable {
         relatedSelectedAnswer = in.readString();
         randomNum = in.readInt();
         thisTime = in.readByte() != 0;
+        selectedAnswer = in.readString();
+        qbName = in.readString();
     }
 
     @Generated
@@ -403,6 +409,22 @@ public class DB_QuestionInfo implements Parcelable {
         this.thisTime = thisTime;
     }
 
+    public String getSelectedAnswer() {
+        return selectedAnswer;
+    }
+
+    public void setSelectedAnswer(String selectedAnswer) {
+        this.selectedAnswer = selectedAnswer;
+    }
+
+    public String getQbName() {
+        return qbName;
+    }
+
+    public void setQbName(String qbName) {
+        this.qbName = qbName;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -441,6 +463,8 @@ public class DB_QuestionInfo implements Parcelable {
         dest.writeString(relatedSelectedAnswer);
         dest.writeInt(randomNum);
         dest.writeByte((byte) (thisTime ? 1 : 0));
+        dest.writeString(selectedAnswer);
+        dest.writeString(qbName);
     }
 
     public static final Creator<DB_QuestionInfo> CREATOR = new Creator<DB_QuestionInfo>() {
