@@ -23,7 +23,7 @@ public class LayoutToolbar extends RelativeLayout {
 
     public LayoutToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R.layout.layout_toolbar, this, true);
+        LayoutInflater.from(context).inflate(R.layout.view_layout_toolbar, this, true);
         backView = findViewById(R.id.ivToolbarBack);
         titleView = findViewById(R.id.tvToolbarTitle);
     }
