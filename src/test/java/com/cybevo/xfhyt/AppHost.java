@@ -170,7 +170,8 @@ public class AppHost {
     }
 
     private static String idName(View v) {
-        if (v.getId() == View.NO_ID) return null;
+        int pkg = v.getId() >>> 24;
+        if (pkg != 0x7f && pkg != 0x01) return null;//no id, or one made at run time
         try {
             return v.getResources().getResourceEntryName(v.getId());
         } catch (Exception e) {
