@@ -7,8 +7,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.graphics.Rect;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -21,6 +22,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +39,7 @@ public class AppHost {
     private final List<Intent> intents = new ArrayList<>();
     private final PrintStream out;
     private int toasts;
+    private Activity printed;//the screen print() showed last
 
     public AppHost(PrintStream out) {
         this.out = out;
@@ -53,6 +57,10 @@ public class AppHost {
     /** Starts the launcher activity of the manifest, as the home screen would. */
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the device's id: on a device Settings.System hands android_id on to Settings.Secure, Robolectric keeps them apart
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c1e2b7d4a60");
+        Settings.System.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c1e2b7d4a60");
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);//a touch screen: no focus on views that need a key pad
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
         main.setClassName(app, launcher.activityInfo.name);
@@ -72,6 +80,7 @@ public class AppHost {
 
     private void start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if (current() != null && current() != printed) print();//every screen reached is shown, also one left at once
         if (!stack.isEmpty()) stack.get(stack.size() - 1).pause();
         stack.add(Robolectric.buildActivity(cls, intent).setup());
         intents.add(intent);
@@ -101,6 +110,7 @@ public class AppHost {
             Activity a = stack.get(i).get();
             if (!a.isFinishing()) continue;
             topGone |= i == top;
+            if (i == top && a != printed) print();
             if (i > 0) {
                 try {//to the caller, when it was started for a result
                     shadowOf(stack.get(i - 1).get()).receiveResult(intents.get(i), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
@@ -128,7 +138,7 @@ public class AppHost {
         return true;
     }
 
-    /** Types the text into the EditText with the given id name. */
+    /** Types the text into the EditText with the given id name or hint. */
     public boolean type(String id, String text) throws Exception {
         View v = find(id);
         if (!(v instanceof EditText)) return false;
@@ -137,10 +147,18 @@ public class AppHost {
         return true;
     }
 
+    /** The back key, to the dialog on screen or else to the activity. */
     public void back() throws Exception {
+        KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        KeyEvent up = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
         Dialog d = dialog();
-        if (d != null) d.onBackPressed();
-        else current().onBackPressed();
+        if (d != null) {
+            d.dispatchKeyEvent(down);
+            d.dispatchKeyEvent(up);
+        } else {
+            current().dispatchKeyEvent(down);
+            current().dispatchKeyEvent(up);
+        }
         settle();
     }
 
@@ -151,6 +169,7 @@ public class AppHost {
         if (current() != null) collect(current().getWindow().getDecorView(), views);
         for (View v : views) {
             if (v instanceof TextView && what.equals(((TextView) v).getText().toString().trim())) return v;
+            if (v instanceof EditText && what.equals(String.valueOf(((EditText) v).getHint()))) return v;
         }
         for (View v : views) {
             if (what.equals(idName(v))) return v;
@@ -158,10 +177,13 @@ public class AppHost {
         return null;
     }
 
-    /** Visible views in drawing order. */
+    /** Visible views in drawing order; those scrolled out sideways (other pages of a pager) are not. */
     private static void collect(View v, List<View> into) {
         if (!v.isShown()) return;
-        if (v.getRootView().getWidth() > 0 && !v.getGlobalVisibleRect(new Rect())) return;
+        int[] xy = new int[2];
+        v.getLocationOnScreen(xy);
+        int width = v.getRootView().getWidth();
+        if (width > 0 && (xy[0] >= width || xy[0] + v.getWidth() <= 0)) return;
         into.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -208,6 +230,7 @@ public class AppHost {
             out.println("== (no screen: the app has finished)");
             return;
         }
+        printed = current();
         out.println("== " + current().getClass().getName());
         for (String t : texts(false)) out.println("  " + t);
         if (dialog() != null) {

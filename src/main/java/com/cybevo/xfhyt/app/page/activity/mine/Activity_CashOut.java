@@ -229,6 +229,7 @@ public class Activity_CashOut extends BaseActivity<ViewModel_CashOut> {
      */
     private void showBindDialog(int bindType) {
         EditText etAccount = new EditText(this);
+        etAccount.setHint(bindType == TYPE_WECHAT ? "请输入微信账号" : "请输入支付宝账号");
         new AlertDialog.Builder(this)
                 .setTitle(bindType == TYPE_WECHAT ? "绑定微信账号" : "绑定支付宝账号")
                 .setView(etAccount)
