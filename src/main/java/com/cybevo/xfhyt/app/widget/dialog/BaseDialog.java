@@ -112,6 +112,15 @@ public class BaseDialog extends AppCompatDialog {
             return mDialog;
         }
 
+        /**
+         * 未显示过时不做任何事
+         */
+        public void dismiss() {
+            if (mDialog != null) {
+                mDialog.dismiss();
+            }
+        }
+
         private BaseDialog create() {
             BaseDialog dialog = new BaseDialog(mContext, R.style.BaseDialogStyle);
             dialog.setContentView(mContentView);
