@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.cybevo.xfhyt.ApplicationMine;
 import com.cybevo.xfhyt.app.repository.db.gen.DB_QuestionInfoDao;
 import com.cybevo.xfhyt.app.repository.db.gen.DB_RelatedQuestionInfoDao;
-import com.cybevo.xfhyt.app.repository.db.gen.DaoSession;
 import com.cybevo.xfhyt.app.repository.db.manager.HistoryScoreInfoManager;
 import com.cybevo.xfhyt.app.repository.db.manager.QuestionInfoManager;
 import com.cybevo.xfhyt.app.repository.db.manager.RelatedQuestionInfoManager;
@@ -16,18 +16,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * The local store the practice screens rest on: questions by bank, the wrong/collected/hidden
- * flags, history scores and search history, through the managers over the greenDAO database.
+ * flags, history scores and search history, through ManagerFactory over the greenDAO database.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PracticeStoreTest {
     private QuestionInfoManager questions;
     private RelatedQuestionInfoManager related;
@@ -36,16 +33,15 @@ public class PracticeStoreTest {
 
     @Before
     public void setUp() {
-        DaoSession session = DaoManager.getInstance(RuntimeEnvironment.getApplication()).getDaoSession();
-        questions = new QuestionInfoManager(session.getDB_QuestionInfoDao());
-        related = new RelatedQuestionInfoManager(session.getDB_RelatedQuestionInfoDao());
-        scores = new HistoryScoreInfoManager(session.getDB_HistoryScoreDao());
-        searches = new SearchManager(session.getDB_SearchDao());
+        questions = ManagerFactory.getInstance().getQuestionInfoManager();
+        related = ManagerFactory.getInstance().getRelatedQuestionInfoManager();
+        scores = ManagerFactory.getInstance().getHistoryScoreInfoManager();
+        searches = ManagerFactory.getInstance().getSearchManager();
         questions.deleteAll();
         related.deleteAll();
         scores.deleteAll();
         searches.deleteAll();
-        session.clear();
+        DaoManager.getInstance(ApplicationMine.getInstance()).getDaoSession().clear();
     }
 
     private static DB_QuestionInfo question(String uuid, String qbId, int order) {
