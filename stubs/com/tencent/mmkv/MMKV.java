@@ -25,6 +25,7 @@ public class MMKV {
 
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        defaultInstance = null;//the store of this context, also when an earlier one was initialised in this process
         return new File(appContext.getFilesDir(), "mmkv").getAbsolutePath();
     }
 

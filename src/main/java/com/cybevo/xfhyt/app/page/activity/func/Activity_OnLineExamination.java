@@ -394,7 +394,7 @@ public class Activity_OnLineExamination extends BaseActivity<ViewModel_OnLineExa
 
         endTime = TimeUtils.getNowMills();
         long l = endTime - beginTime;
-        String time = CountDownHelper.secondsToFormat((int) l);
+        String time = CountDownHelper.secondsToFormat((int) (l / 1000));
 
         //计算分数
         score = 0;
