@@ -1,12 +1,17 @@
 package com.cybevo.xfhyt.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.cybevo.xfhyt.AppHost;
+import com.cybevo.xfhyt.app.page.activity.func.Activity_OnlineTestLogin;
+import com.cybevo.xfhyt.app.page.activity.func.Activity_QBDetail;
+import com.cybevo.xfhyt.app.page.activity.login.Activity_Login;
 import com.cybevo.xfhyt.app.page.activity.func.Activity_OnLineExamination;
 import com.cybevo.xfhyt.app.page.activity.func.Activity_OnLineExaminationError;
 import com.cybevo.xfhyt.app.page.activity.func.Activity_OnLineOver;
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** J23: the online (sprint) exam from the Online tab to the review of errors. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +92,41 @@ public class OnlineExamJobsTest {
         assertEquals("考试得分：0.0分", StepsD.text(host, "tvScoreText"));
         host.tap("btnWatchError");
         assertEquals("/11", StepsD.text(host, "tvTotalNum"));
+    }
+
+    @Test
+    public void filtersLoginFirstAndEndedSprintLeadsToTheNext() throws Exception {
+        host = new AppHost(System.out);
+        StepsD.start(host);
+        assertTrue(host.tap("navigation_online"));
+        host.tap("llDutySelect");
+        assertEquals("请先选择专业", ShadowToast.getTextOfLatestToast());
+        host.tap("llMajorSelect");
+        assertTrue(host.tap("轮机工程"));
+        assertEquals("轮机工程", StepsD.text(host, "tvMajor"));
+        assertFalse(host.texts(false).contains("适任考试冲刺（第一期）  #tvQBTitle"));
+        host.tap("llMajorSelect");
+        host.tap("航海技术");
+        host.tap("llDutySelect");
+        host.tap("船长/大副");
+        host.tap("llAreaSelect");
+        assertTrue(host.tap("无限航区"));
+        assertTrue(host.texts(false).contains("适任考试冲刺（第二期）  #tvQBTitle"));
+
+        assertTrue(host.tap("适任考试冲刺（第一期）"));
+        host.tap("btnRight");//signed out: to the login first
+        assertTrue(host.current() instanceof Activity_Login);
+        StepsD.signIn(host);
+        host.tap("navigation_online");
+        host.tap("适任考试冲刺（第一期）");
+        host.tap("btnRight");
+        assertEquals("本期冲刺已于2024-01-31 23:59:59结束，请参加下一期：适任考试冲刺（第二期）", StepsD.dialogText(host, "tvTwo"));
+        host.tap("btnConfirm");
+        Intent next = host.current().getIntent();
+        assertTrue(host.current() instanceof Activity_QBDetail);
+        assertEquals("qb-sprint-p2", next.getStringExtra("qbid"));
+        assertEquals("qb-sprint-p1", next.getStringExtra("sprintBeforeQbId"));
+        host.tap("btnRight");
+        assertTrue(host.current() instanceof Activity_OnlineTestLogin);
     }
 }

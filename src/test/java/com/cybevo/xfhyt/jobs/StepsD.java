@@ -28,6 +28,11 @@ public class StepsD {
     public static void login(AppHost host) throws Exception {
         assertTrue(host.tap("navigation_mine"));
         assertTrue(host.tap("tvToLogin"));
+        signIn(host);
+    }
+
+    /** Signs in with the seeded user on the login screen. */
+    public static void signIn(AppHost host) throws Exception {
         host.type("etSignName", "13800000001");
         host.type("etPassword", "seaman123");
         host.tap("checkBox");
@@ -40,9 +45,17 @@ public class StepsD {
         f.set(of, null);
     }
 
-    /** The text of the view with this id name on the current screen. */
+    /** The text of the shown view with this id name on the current screen, or null. */
     public static String text(AppHost host, String id) {
+        for (String t : host.texts(false)) {
+            if (t.endsWith("  #" + id)) return t.substring(0, t.length() - id.length() - 3);
+        }
+        return null;
+    }
+
+    /** The text of the view with this id name in the dialog on screen. */
+    public static String dialogText(AppHost host, String id) {
         int res = host.current().getResources().getIdentifier(id, "id", host.current().getPackageName());
-        return ((TextView) host.current().findViewById(res)).getText().toString();
+        return ((TextView) host.dialog().findViewById(res)).getText().toString();
     }
 }
