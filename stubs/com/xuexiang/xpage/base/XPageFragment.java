@@ -64,8 +64,9 @@ public abstract class XPageFragment extends Fragment {
         return XPageActivity.openPage(getParentFragmentManager(), getId(), clazz, bundle);
     }
 
+    /** Opens a page with empty arguments. */
     public Fragment openNewPage(Class<? extends Fragment> clazz) {
-        return openPage(clazz, null);
+        return openPage(clazz, new Bundle());
     }
 
     /** Opens a page whose arguments hold the value under the key. */

@@ -2,20 +2,14 @@ package com.cybevo.xfhyt.activity;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 
 import com.cybevo.xfhyt.base.BaseActivity;
 import com.cybevo.xfhyt.fragment.OrderTestFragment3;
 
-import java.util.ArrayList;
-
 /**
- * 练习：先把触摸事件交给已注册的页面监听，再正常分发
+ * 练习（触摸事件先交给已注册的页面监听，见 BaseActivity）
  */
 public class OrderTestActivity extends BaseActivity {
-
-    /** 保存TouchListener监听的List列表 */
-    private ArrayList<MyOnTouchListener> onTouchListeners = new ArrayList<MyOnTouchListener>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,28 +27,5 @@ public class OrderTestActivity extends BaseActivity {
             return true;
         }
         return super.onKeyDown(keyCode, event);
-    }
-
-    /** 将触摸事件分发给所有已注册的监听 */
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent ev) {
-        for (MyOnTouchListener listener : onTouchListeners) {
-            listener.onTouch(ev);
-        }
-        return super.dispatchTouchEvent(ev);
-    }
-
-    /** 提供给Fragment通过getActivity()方法来注册自己的触摸事件的方法 */
-    public void registerMyOnTouchListener(MyOnTouchListener myOnTouchListener) {
-        onTouchListeners.add(myOnTouchListener);
-    }
-
-    /** 提供给Fragment通过getActivity()方法来取消注册自己的触摸事件的方法 */
-    public void unregisterMyOnTouchListener(MyOnTouchListener myOnTouchListener) {
-        onTouchListeners.remove(myOnTouchListener);
-    }
-
-    public interface MyOnTouchListener {
-        boolean onTouch(MotionEvent ev);
     }
 }
