@@ -25,6 +25,7 @@ public class MMKV {
 
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        defaultInstance = null;//a new application has its own preferences
         return new File(appContext.getFilesDir(), "mmkv").getAbsolutePath();
     }
 

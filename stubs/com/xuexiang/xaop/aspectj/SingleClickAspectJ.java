@@ -35,14 +35,15 @@ public class SingleClickAspectJ {
         joinPoint.proceed();
     }
 
-    // A view is told apart by its id, or by identity when it has none; no view is kept.
+    // A view is told apart by its id on its screen (context), or by identity when it has none; no view is kept.
     private static Object clickKey(ProceedingJoinPoint joinPoint) {
         Object[] args = joinPoint.getArgs();
         if (args != null) {
             for (Object arg : args) {
                 if (arg instanceof View) {
                     View view = (View) arg;
-                    return view.getId() != View.NO_ID ? "id:" + view.getId() : "view:" + System.identityHashCode(view);
+                    return view.getId() != View.NO_ID ? "id:" + view.getId() + "@" + System.identityHashCode(view.getContext())
+                            : "view:" + System.identityHashCode(view);
                 }
             }
         }

@@ -40,6 +40,7 @@ public class AppHost {
     private final PrintStream out;
     private int toasts;
     private Activity printed;//the screen print() showed last
+    private static ExamServer server;
 
     public AppHost(PrintStream out) {
         this.out = out;
@@ -48,10 +49,15 @@ public class AppHost {
     /** Starts the exam-server stand-in on the port of examserver.port (18080), unless one already listens there. */
     public static void startServer() {
         try {
-            ExamServer.start(Integer.getInteger("examserver.port", 18080));
+            server = ExamServer.start(Integer.getInteger("examserver.port", 18080));
         } catch (UncheckedIOException alreadyListening) {
             // started by an earlier test in this JVM
         }
+    }
+
+    /** The server startServer() started in this JVM (its lastSms reads the captchas sent). */
+    public static ExamServer server() {
+        return server;
     }
 
     /** Starts the launcher activity of the manifest, as the home screen would. */

@@ -193,6 +193,7 @@ public class UserInfoUtil {
         MMKV.defaultMMKV().remove(USER_Email);
         MMKV.defaultMMKV().remove(USER_School);
         MMKV.defaultMMKV().remove(USER_Position);
+        initUserInfo();
     }
 
     public static void saveUserInfo(UserInfo userInfo) {

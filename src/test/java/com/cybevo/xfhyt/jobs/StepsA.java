@@ -1,0 +1,89 @@
+package com.cybevo.xfhyt.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.cybevo.xfhyt.AppHost;
+
+import java.io.File;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.robolectric.shadows.ShadowActivity;
+
+/** Steps the account and profile job tests share: start, log in, a new account, a picked picture. */
+public class StepsA {
+    private static final AtomicInteger SEQ = new AtomicInteger();
+
+    /** From the launcher past the consent and the guide to the main page. */
+    public static AppHost start() throws Exception {
+        AppHost host = new AppHost(System.out);
+        host.launch();
+        host.tap("btnAgree");
+        host.tap("btn_guide_complete");
+        return host;
+    }
+
+    /** The Mine tab of the main page on top. */
+    public static void mine(AppHost host) throws Exception {
+        host.tap("navigation_mine");
+    }
+
+    /** On the login screen: phone, password, the agreement tick, log in. */
+    public static void logIn(AppHost host, String phone, String password) throws Exception {
+        host.type("etSignName", phone);
+        host.type("etPassword", password);
+        host.tap("checkBox");
+        host.tap("bt_login");
+    }
+
+    /** Starts the app and logs in from Mine's login link; the main page is on top again. */
+    public static AppHost startLoggedIn(String phone, String password) throws Exception {
+        AppHost host = start();
+        mine(host);
+        host.tap("tvToLogin");
+        logIn(host, phone, password);
+        return host;
+    }
+
+    /** A mobile number no account has yet. */
+    public static String newPhone() {
+        return String.format("139%08d", (System.currentTimeMillis() * 100 + SEQ.incrementAndGet()) % 100000000L);
+    }
+
+    /** An account made on the server through its own captcha and register endpoints. */
+    public static String newUser(String password) throws Exception {
+        String phone = newPhone();
+        post("/api/captcha/getCaptcha4Register", "{\"mobile\":\"" + phone + "\"}");
+        String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(password.getBytes("UTF-8"))));
+        post("/api/user/register", "{\"mobile\":\"" + phone + "\",\"password\":\"" + md5 + "\",\"captcha\":\""
+                + AppHost.server().lastSms(phone) + "\"}");
+        return phone;
+    }
+
+    private static void post(String path, String json) throws Exception {
+        Request request = new Request.Builder().url("http://exam-server.example" + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            if (!response.body().string().contains("\"code\":0")) throw new IllegalStateException(path + " refused");
+        }
+    }
+
+    /** Answers the picture pick the current screen asked for with this file, as the system picker would. */
+    public static void pick(AppHost host, File picture) throws Exception {
+        Activity screen = host.current();
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        host.settle();
+    }
+}
