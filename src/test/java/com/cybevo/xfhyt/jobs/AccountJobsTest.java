@@ -143,4 +143,91 @@ public class AccountJobsTest {
         host.tap("ivCoupon");
         assertTrue(host.current() instanceof Activity_Login);
     }
+
+    /** Taps the view and returns the toast it leads to. */
+    private static String tapFor(AppHost host, String what) throws Exception {
+        host.tap(what);
+        return toast();
+    }
+
+    @Test
+    public void loginChecksEmptyFieldsTheTickAndTheServersAnswer() throws Exception {
+        AppHost host = StepsA.start();
+        StepsA.mine(host);
+        host.tap("tvToLogin");
+        assertEquals("请输入手机号", tapFor(host, "bt_login"));
+        host.type("etSignName", "13800000001");
+        assertEquals("请输入密码", tapFor(host, "bt_login"));
+        host.type("etPassword", "wrongpass");
+        assertEquals("请阅读并勾选同意协议", tapFor(host, "bt_login"));
+        host.tap("checkBox");
+        assertEquals("手机号或密码错误", tapFor(host, "bt_login"));
+        assertTrue(host.current() instanceof Activity_Login);
+        assertTrue(UserInfoUtil.getToken() == null);
+    }
+
+    @Test
+    public void registerChecksFieldsCaptchaAndInviteCode() throws Exception {
+        AppHost host = StepsA.start();
+        StepsA.mine(host);
+        host.tap("tvToLogin");
+        host.tap("bt_register");
+        String phone = StepsA.newPhone();
+        host.type("etPhone", phone.substring(1));
+        assertEquals("手机号格式不正确", tapFor(host, "countdownView"));
+        host.type("etPhone", phone);
+        assertEquals("请输入验证码", tapFor(host, "btnRegister"));
+        host.type("et_verifyCode", "000000");
+        host.type("et_password", "12345");
+        assertEquals("密码为6到16位字母或数字", tapFor(host, "btnRegister"));
+        host.type("et_password", "newpass1");
+        host.type("et_password2", "newpass2");
+        assertEquals("两次输入的密码不一致", tapFor(host, "btnRegister"));
+        host.type("et_password2", "newpass1");
+        host.tap("countdownView");
+        String sms = AppHost.server().lastSms(phone);
+        host.type("et_verifyCode", sms.equals("000000") ? "000001" : "000000");
+        assertEquals("验证码错误", tapFor(host, "btnRegister"));
+        host.type("et_verifyCode", sms);
+        host.type("et_inviteCode", "NOSUCH");
+        assertEquals("邀请码不存在", tapFor(host, "btnRegister"));
+        assertTrue(host.current() instanceof Activity_Register);
+    }
+
+    @Test
+    public void resetChecksFieldsAndTheCaptcha() throws Exception {
+        AppHost host = StepsA.start();
+        StepsA.mine(host);
+        host.tap("tvToLogin");
+        host.tap("tv_forgetPassword");
+        String phone = StepsA.newUser("oldpass1");
+        assertEquals("请输入手机号", tapFor(host, "countdownView"));
+        host.type("etPhone", StepsA.newPhone());
+        assertEquals("该手机号未注册", tapFor(host, "countdownView"));
+        host.type("etPhone", "1380000000");
+        assertEquals("手机号格式不正确", tapFor(host, "btnConfirm"));
+        host.type("etPhone", phone);
+        assertEquals("请输入验证码", tapFor(host, "btnConfirm"));
+        host.type("et_verifyCode", "000000");
+        assertEquals("请输入新密码", tapFor(host, "btnConfirm"));
+        host.type("et_password", "newpass1");
+        assertEquals("请再次输入密码确认", tapFor(host, "btnConfirm"));
+        host.type("et_password2", "newpass2");
+        assertEquals("两次输入的密码不一致", tapFor(host, "btnConfirm"));
+        host.type("et_password2", "newpass1");
+        assertEquals("验证码已失效，请重新获取", tapFor(host, "btnConfirm"));
+        assertTrue(host.current() instanceof Activity_ForgetPsd);
+    }
+
+    @Test
+    public void aRejectedTokenSendsToLogin() throws Exception {
+        UserInfoUtil.saveToken("0123456789abcdef0123456789abcdef");
+        AppHost host = StepsA.start();
+        StepsA.mine(host);
+        assertEquals("登录已失效，请重新登录", toast());
+        assertTrue(host.current() instanceof Activity_Login);
+        assertTrue(UserInfoUtil.getToken() == null);
+        host.back();
+        assertTrue(host.current() == null);
+    }
 }

@@ -72,10 +72,23 @@ public class StepsA {
     }
 
     private static void post(String path, String json) throws Exception {
-        Request request = new Request.Builder().url("http://exam-server.example" + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            if (!response.body().string().contains("\"code\":0")) throw new IllegalStateException(path + " refused");
+        if (!call(path, null, json).contains("\"code\":0")) throw new IllegalStateException(path + " refused");
+    }
+
+    /** The server's reply to a request of the app's kind: POST with a JSON body, or GET when json is null. */
+    public static String call(String path, String token, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url("http://exam-server.example" + path);
+        if (token != null) request.header("XFHYT-USER-TOKEN", token);
+        if (json != null) request.post(RequestBody.create(MediaType.parse("application/json"), json));
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** The bytes the server serves at this path. */
+    public static byte[] bytes(String path) throws Exception {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url("http://exam-server.example" + path).build()).execute()) {
+            return response.body().bytes();
         }
     }
 
