@@ -25,6 +25,7 @@ public class MMKV {
 
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        defaultInstance = null;//the store of this application's context
         return new File(appContext.getFilesDir(), "mmkv").getAbsolutePath();
     }
 
