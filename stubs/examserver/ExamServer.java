@@ -1,5 +1,6 @@
-// Stand-in for the app's exam server: the /api/... endpoints of the main version and the images under
-// /seaman/images/, answered by a JDK HTTP server from its own in-memory state (loaded from sample-data.json).
+// Stand-in for the app's exam server: the /api/... endpoints of the main version, the images under
+// /seaman/images/ and the back office's question edit (/admin/question/update), answered by a JDK HTTP
+// server from its own in-memory state (loaded from sample-data.json).
 // It also stands in for the SMS service (captchas go to the log and to lastSms) and for billing (orders stay unpaid).
 package examserver;
 
@@ -316,6 +317,7 @@ public class ExamServer {
             case "/api/withdraw/times": return new JsonPrimitive(timesLeft(need(token)));
             case "/api/withdraw/alipay": return withdraw(need(token), in, "alipay");
             case "/api/withdraw/wechat": return withdraw(need(token), in, "wechat");
+            case "/admin/question/update": return editQuestion(in);
             default: break;
         }
         if (path.startsWith("/api/mpsn/getMpsnByPid/")) return children(tail(path));
@@ -516,6 +518,21 @@ public class ExamServer {
         JsonObject b = banks.get(uuid);
         if (b == null) throw new Fail(1011, "题库不存在");
         return b;
+    }
+
+    /** The back office's edit of a question: the given fields change, and the question and its bank get a new updateTime. */
+    private JsonElement editQuestion(JsonObject in) {
+        for (Map.Entry<String, JsonArray> e : questions.entrySet()) {
+            for (JsonElement q : e.getValue()) {
+                JsonObject o = q.getAsJsonObject();
+                if (!s(o, "uuid").equals(s(in, "uuid"))) continue;
+                for (String k : new String[]{"question", "a", "b", "c", "d", "correctAnswer", "analysis"}) if (in.has(k)) o.addProperty(k, s(in, k));
+                o.addProperty("updateTime", now());
+                bank(e.getKey()).addProperty("updateTime", now());
+                return o.deepCopy();
+            }
+        }
+        throw new Fail(1014, "题目不存在");
     }
 
     private JsonElement children(String pid) {
