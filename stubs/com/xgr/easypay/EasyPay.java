@@ -3,6 +3,7 @@
 // and nothing in it lets the app or a setting make it answer paid.
 // Test seam (the only one): the package-private static field `client` is the payment client that
 // pay() asks; only test code in the package com.xgr.easypay can replace it.
+// WeChat Pay answers later, through WXPay.onResp from wxapi.WXPayEntryActivity, which only WeChat opens.
 package com.xgr.easypay;
 
 import android.app.Activity;
@@ -25,13 +26,25 @@ public final class EasyPay {
         void pay(Activity activity, IPayStrategy<?> payWay, IPayInfo payInfo, IPayCallback callback);
     }
 
-    static PayClient client = (activity, payWay, payInfo, callback) ->
-            callback.failed(NOT_PAID, "无法连接" + payWay.getName() + "，支付未完成");
+    private static IPayCallback waiting;//the callback of the last payment, for an answer that comes later
+
+    static PayClient client = (activity, payWay, payInfo, callback) -> {
+        waiting = null;//answered now: nothing comes later
+        callback.failed(NOT_PAID, "无法连接" + payWay.getName() + "，支付未完成");
+    };
 
     private EasyPay() {
     }
 
     public static <T extends IPayInfo> void pay(IPayStrategy<T> payWay, Activity activity, T payInfo, IPayCallback callback) {
+        waiting = callback;
         client.pay(activity, payWay, payInfo, callback);
+    }
+
+    /** The callback of the last payment, once: a channel that answers later hands its answer to it. */
+    public static IPayCallback takeWaiting() {
+        IPayCallback callback = waiting;
+        waiting = null;
+        return callback;
     }
 }

@@ -1,0 +1,128 @@
+package com.cybevo.xfhyt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+
+import com.cybevo.xfhyt.AppHost;
+import com.cybevo.xfhyt.app.page.activity.func.Activity_PayOnline;
+import com.cybevo.xfhyt.app.page.activity.func.Activity_PayResult;
+import com.cybevo.xfhyt.app.page.activity.func.Activity_QBDetail;
+import com.cybevo.xfhyt.utils.UserInfoUtil;
+import com.cybevo.xfhyt.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.xgr.easypay.PaySeam;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J12 pay for a paid bank (Alipay, WeChat Pay through wxapi.WXPayEntryActivity), J28 coupons. */
+@RunWith(RobolectricTestRunner.class)
+public class PayJobsTest {
+    static final String PAID = "航海学强化题库";
+
+    @BeforeClass
+    public static void server() {
+        AppHost.startServer();
+    }
+
+    @After
+    public void close() throws Exception {
+        PaySeam.reset();
+        StepsC.close();
+    }
+
+    @Test
+    public void payWithCouponMakesOrderAtCouponPriceAndStaysUnpaid() throws Exception {
+        AppHost h = toPayment();
+        h.tap("使用");
+        assertTrue(h.texts(false).contains("¥ 10.0  #tvDiscount"));
+        assertTrue(h.texts(false).contains("¥ 29.9  #tvActualPay"));
+        h.tap("使用");//again: no coupon
+        assertTrue(h.texts(false).contains("¥ 39.9  #tvActualPay"));
+        h.tap("使用");
+        h.tap("btnPay");//Alipay, checked at first, is not on this device
+        assertEquals("支付宝尚未安装,请先安装支付宝", ShadowToast.getTextOfLatestToast());
+
+        install("com.eg.android.AlipayGphone");
+        String log = StepsB.serverLog(() -> h.tap("btnPay"));
+        assertTrue(log, log.contains("for qb-navigation-paid (alipay, 29.90 yuan) created, unpaid"));
+        assertEquals("无法连接支付宝，支付未完成", ShadowToast.getTextOfLatestToast());
+        assertTrue(h.current() instanceof Activity_PayOnline);
+        assertTrue(StepsB.askServer("/api/question/list/qb-navigation-paid", null, UserInfoUtil.getToken()).contains("\"code\":6001"));
+    }
+
+    @Test
+    public void weChatPaidAnswerThroughEntryActivityOpensPayResult() throws Exception {
+        AppHost h = toPayment();
+        install("com.tencent.mm");
+        h.tap("radioButtonWeChat");
+        PaySeam.weChatOpensEntryActivity();
+        h.tap("btnPay");
+        assertTrue(h.current() instanceof WXPayEntryActivity);
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        ((WXPayEntryActivity) h.current()).onResp(paid);//WeChat's answer
+        h.settle();
+
+        assertTrue(h.current() instanceof Activity_PayResult);
+        List<String> shown = h.texts(false);
+        assertTrue(shown.toString(), shown.contains(PAID + "  #tvQbName"));
+        assertTrue(shown.contains("¥ 39.9  #tvMoney"));
+        assertTrue(shown.contains("微信  #tvPayType"));
+        assertTrue(shown.stream().anyMatch(t -> t.matches("\\d{18}  #tvOrderId")));
+        h.tap("去下载");
+        assertTrue(h.current() instanceof Activity_QBDetail);
+        assertTrue("the server's order is unpaid: the bank stays locked", h.texts(false).contains("在线支付  #btnRight"));
+    }
+
+    @Test
+    public void couponsListValidOnesOrEmptyState() throws Exception {
+        AppHost h = StepsC.start();
+        StepsB.registerAndLogIn(h);
+        h.tap("我的");
+        h.tap("ivCoupon");
+        assertTrue(h.texts(false).toString(), h.texts(false).contains("暂无可用优惠券"));
+        h.back();
+
+        h.tap("ll_loginOut");
+        h.tap("ll_logOut");
+        h.tap("btnConfirm");
+        h.type("etSignName", "13800000001");
+        h.type("etPassword", "seaman123");
+        h.tap("checkBox");
+        h.tap("bt_login");
+        h.tap("我的");
+        h.tap("ivCoupon");
+        assertTrue(h.texts(false).contains("10.0  #tvMoney"));
+        assertFalse("expired", h.texts(false).contains("5.0  #tvMoney"));
+    }
+
+    /** Logged in, from the Find tab to the paid bank's payment screen. */
+    private static AppHost toPayment() throws Exception {
+        AppHost h = StepsC.start();
+        StepsC.logIn(h);
+        h.tap("题库");
+        h.tap(PAID);
+        assertTrue(h.texts(false).contains("在线支付  #btnRight"));
+        h.tap("btnRight");
+        assertTrue(h.current() instanceof Activity_PayOnline);
+        return h;
+    }
+
+    private static void install(String app) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = app;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+}
