@@ -1,5 +1,6 @@
 package com.cybevo.xfhyt.jobs;
 
+import static com.cybevo.xfhyt.jobs.StepsC.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,18 +10,21 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.cybevo.xfhyt.AppHost;
-import com.cybevo.xfhyt.app.page.activity.func.Activity_OnlineTestLogin;
-import com.cybevo.xfhyt.app.page.activity.func.Activity_QBDetail;
-import com.cybevo.xfhyt.app.page.activity.login.Activity_Login;
 import com.cybevo.xfhyt.app.page.activity.func.Activity_OnLineExamination;
 import com.cybevo.xfhyt.app.page.activity.func.Activity_OnLineExaminationError;
 import com.cybevo.xfhyt.app.page.activity.func.Activity_OnLineOver;
+import com.cybevo.xfhyt.app.page.activity.func.Activity_OnlineTestLogin;
+import com.cybevo.xfhyt.app.page.activity.func.Activity_QBDetail;
+import com.cybevo.xfhyt.app.page.activity.login.Activity_Login;
 import com.cybevo.xfhyt.app.repository.db.ManagerFactory;
 
 import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
+import java.util.Collections;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,32 +32,42 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: the online (sprint) exam from the Online tab to the review of errors. */
+/** J23: the online (sprint) exam from the Online tab to the review of errors (issue 13). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")//a phone's screen: on the default 320x470 the exam's info panel leaves the question list no height
 public class OnlineExamJobsTest {
-    private final ByteArrayOutputStream shown = new ByteArrayOutputStream();
+    private final PrintStream out = System.out;
+    private final ByteArrayOutputStream passed = new ByteArrayOutputStream();//what the host printed: screens passed through too
     private AppHost host;
-
 
     @BeforeClass
     public static void server() {
         AppHost.startServer();
     }
 
-    /** Signs in and goes from the Online tab through the sprint's detail and the two login screens to the started exam. */
+    @After
+    public void close() throws Exception {
+        System.setOut(out);
+        StepsC.close();
+    }
+
+    /** Logged in, from the Online tab through the sprint's detail, the two login screens and the download to the started exam. */
     private void toExam() throws Exception {
-        host = new AppHost(new PrintStream(new java.io.OutputStream() {
-            public void write(int b) { shown.write(b); System.out.write(b); }
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                passed.write(b);
+                out.write(b);
+            }
         }, true, "UTF-8"));
-        StepsD.start(host);
-        StepsD.login(host);
+        host = StepsC.start();
+        StepsC.logIn(host);
         assertTrue(host.tap("navigation_online"));
         assertTrue(host.tap("适任考试冲刺（第二期）"));
         assertTrue(host.tap("btnRight"));
         assertTrue(host.tap("btnEnter"));
         assertTrue(host.tap("btnNext"));
-        assertEquals("试题加载完成,请开始在线答题", StepsD.text(host, "tvQBStatus"));
+        assertEquals(Collections.singletonList("试题加载完成,请开始在线答题"), shown(host, "tvQBStatus"));
         assertTrue(host.tap("btnStartExam"));
         assertTrue(host.current() instanceof Activity_OnLineExamination);
     }
@@ -61,24 +75,24 @@ public class OnlineExamJobsTest {
     @Test
     public void sprintExamHandedInScoredAndReviewed() throws Exception {
         toExam();
-        assertEquals(10, ManagerFactory.getInstance().getQuestionOnLineInfoManager().loadAll().size() - 2);
+        assertEquals(12, ManagerFactory.getInstance().getQuestionOnLineInfoManager().loadAll().size());
+        assertEquals(1, ManagerFactory.getInstance().getRelatedQuestionOnLineInfoManager().loadAll().size());
         host.tap("船底基线至水线面的垂直距离");//1: right
         host.tap("自龙骨量至甲板");//2: wrong
         host.tap("llChoose");
         assertTrue(host.tap("11.关联题"));
-        assertTrue(host.tap("three all-round red lights"));//right, 1.5
+        assertTrue(host.tap("three all-round red lights"));//its first question: right, 1.5
         host.tap("llHandIn");
-        assertTrue(host.texts(true).toString(), host.texts(true).contains("还有8道题没做,确定交卷?  #tvOne"));
+        assertTrue(host.texts(true).contains("还有8道题没做,确定交卷?  #tvOne"));
         host.tap("btnConfirm");
 
-        String passed = shown.toString("UTF-8");
-        assertTrue(passed, passed.contains("  11  #tvTotalNum\n  已答题数：\n  3  #tvHasAnswerNumber"));
+        assertTrue(passed.toString("UTF-8").contains("  11  #tvTotalNum\n  已答题数：\n  3  #tvHasAnswerNumber"));
         assertTrue(host.current() instanceof Activity_OnLineOver);
-        assertEquals("考试得分：2.5分", StepsD.text(host, "tvScoreText"));
+        assertEquals(Collections.singletonList("考试得分：2.5分"), shown(host, "tvScoreText"));
         host.tap("btnWatchError");
         assertTrue(host.current() instanceof Activity_OnLineExaminationError);
-        assertEquals("/10", StepsD.text(host, "tvTotalNum"));//8 not answered, 1 wrong, the related one
-        assertEquals("干舷是指在船中处（ ）的垂直距离。", StepsD.text(host, "tvSingleQuestion"));
+        assertEquals("/10", shown(host, "tvTotalNum").get(0));//8 not answered, 1 wrong, the related one
+        assertEquals("干舷是指在船中处（ ）的垂直距离。", shown(host, "tvSingleQuestion").get(0));
     }
 
     @Test
@@ -86,24 +100,23 @@ public class OnlineExamJobsTest {
         toExam();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
         host.settle();
-        String passed = shown.toString("UTF-8");
-        assertTrue(passed, passed.contains("考试时间到  #tvTime"));
-        assertTrue(passed, passed.contains("  0  #tvHasAnswerNumber\n  考试时间：\n  00:00:"));
-        assertEquals("考试得分：0.0分", StepsD.text(host, "tvScoreText"));
+        String printed = passed.toString("UTF-8");
+        assertTrue(printed.contains("考试时间到  #tvTime"));
+        assertTrue(printed, printed.contains("  0  #tvHasAnswerNumber\n  考试时间：\n  00:00:"));//seconds it took
+        assertEquals(Collections.singletonList("考试得分：0.0分"), shown(host, "tvScoreText"));
         host.tap("btnWatchError");
-        assertEquals("/11", StepsD.text(host, "tvTotalNum"));
+        assertEquals("/11", shown(host, "tvTotalNum").get(0));
     }
 
     @Test
     public void filtersLoginFirstAndEndedSprintLeadsToTheNext() throws Exception {
-        host = new AppHost(System.out);
-        StepsD.start(host);
+        host = StepsC.start();
         assertTrue(host.tap("navigation_online"));
         host.tap("llDutySelect");
         assertEquals("请先选择专业", ShadowToast.getTextOfLatestToast());
         host.tap("llMajorSelect");
         assertTrue(host.tap("轮机工程"));
-        assertEquals("轮机工程", StepsD.text(host, "tvMajor"));
+        assertEquals(Collections.singletonList("轮机工程"), shown(host, "tvMajor"));
         assertFalse(host.texts(false).contains("适任考试冲刺（第一期）  #tvQBTitle"));
         host.tap("llMajorSelect");
         host.tap("航海技术");
@@ -116,11 +129,11 @@ public class OnlineExamJobsTest {
         assertTrue(host.tap("适任考试冲刺（第一期）"));
         host.tap("btnRight");//signed out: to the login first
         assertTrue(host.current() instanceof Activity_Login);
-        StepsD.signIn(host);
+        StepsA.logIn(host, "13800000001", "seaman123");
         host.tap("navigation_online");
         host.tap("适任考试冲刺（第一期）");
         host.tap("btnRight");
-        assertEquals("本期冲刺已于2024-01-31 23:59:59结束，请参加下一期：适任考试冲刺（第二期）", StepsD.dialogText(host, "tvTwo"));
+        assertTrue(host.texts(true).contains("本期冲刺已于2024-01-31 23:59:59结束，请参加下一期：适任考试冲刺（第二期）  #tvTwo"));
         host.tap("btnConfirm");
         Intent next = host.current().getIntent();
         assertTrue(host.current() instanceof Activity_QBDetail);
