@@ -51,10 +51,7 @@ public final class StepsC {
     /** On the main page: a gated entry sends to login, where the seeded user logs in. */
     public static void logIn(AppHost host) throws Exception {
         assertTrue(host.tap("llOrderPractice"));
-        host.type("etSignName", "13800000001");
-        host.type("etPassword", "seaman123");
-        host.tap("checkBox");
-        assertTrue("login shown", host.tap("bt_login"));
+        StepsA.logIn(host, "13800000001", "seaman123");
     }
 
     /** Logged in on the main page: downloads the free bank of that name from the bank tab, switches to it, back on Home. */
