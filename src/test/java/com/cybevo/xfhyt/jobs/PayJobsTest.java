@@ -59,7 +59,7 @@ public class PayJobsTest {
         assertTrue(log, log.contains("for qb-navigation-paid (alipay, 29.90 yuan) created, unpaid"));
         assertEquals("无法连接支付宝，支付未完成", ShadowToast.getTextOfLatestToast());
         assertTrue(h.current() instanceof Activity_PayOnline);
-        assertTrue(StepsB.askServer("/api/question/list/qb-navigation-paid", null, UserInfoUtil.getToken()).contains("\"code\":6001"));
+        assertTrue(StepsA.call("/api/question/list/qb-navigation-paid", UserInfoUtil.getToken(), null).contains("\"code\":6001"));
     }
 
     @Test
@@ -88,9 +88,8 @@ public class PayJobsTest {
 
     @Test
     public void couponsListValidOnesOrEmptyState() throws Exception {
-        AppHost h = StepsC.start();
-        StepsB.registerAndLogIn(h);
-        h.tap("我的");
+        AppHost h = StepsA.startLoggedIn(StepsA.newUser("seaman456"), "seaman456");
+        StepsA.mine(h);
         h.tap("ivCoupon");
         assertTrue(h.texts(false).toString(), h.texts(false).contains("暂无可用优惠券"));
         h.back();
@@ -98,11 +97,8 @@ public class PayJobsTest {
         h.tap("ll_loginOut");
         h.tap("ll_logOut");
         h.tap("btnConfirm");
-        h.type("etSignName", "13800000001");
-        h.type("etPassword", "seaman123");
-        h.tap("checkBox");
-        h.tap("bt_login");
-        h.tap("我的");
+        StepsA.logIn(h, "13800000001", "seaman123");
+        StepsA.mine(h);
         h.tap("ivCoupon");
         assertTrue(h.texts(false).contains("10.0  #tvMoney"));
         assertFalse("expired", h.texts(false).contains("5.0  #tvMoney"));
