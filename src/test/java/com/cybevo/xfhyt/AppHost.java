@@ -74,8 +74,11 @@ public class AppHost {
 
     /** The dialog on screen, or null. */
     public Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {//the latest still showing: one shown after it may be gone already
+            if (shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
     }
 
     private void start(Intent intent) throws Exception {

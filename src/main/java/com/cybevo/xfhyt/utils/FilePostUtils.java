@@ -1,37 +1,26 @@
 package com.cybevo.xfhyt.utils;
 
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * 上传图片用：文件路径转媒体库 Uri，Uri 对应图片转 Base64
+ * 上传图片用：文件路径转 Uri，Uri 对应图片转 Base64
  */
 public class FilePostUtils {
 
     /**
-     * 按文件路径在媒体库中查找图片，找不到则插入，返回其 content Uri
+     * 文件路径转 Uri：选图时图片已复制到应用缓存，按文件读取（媒体库不接受应用私有文件的 _data 路径）
      */
     public static Uri getImageContentUri(Context context, String filePath) {
-        Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        try (Cursor cursor = context.getContentResolver().query(images, new String[]{MediaStore.Images.Media._ID},
-                MediaStore.Images.Media.DATA + "=?", new String[]{filePath}, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                return Uri.withAppendedPath(images, String.valueOf(cursor.getLong(0)));
-            }
-        }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, filePath);
-        return context.getContentResolver().insert(images, values);
+        return Uri.fromFile(new File(filePath));
     }
 
     /**

@@ -105,7 +105,7 @@ public final class DialogTips {
             if (v == btnConfirm) {
 
                 if (type == 2) {
-                    if (radioButtonWeChat.isChecked()) {
+                    if (radioButtonAlipay.isChecked()) {
                         boolean isInstalled = AppUtils.isAppInstalled("com.eg.android.AlipayGphone");
                         if (!isInstalled) {
                             ToastUtils.show("支付宝尚未安装,请先安装支付宝");
@@ -116,7 +116,7 @@ public final class DialogTips {
                         cashOutWay = 1;
                     }
 
-                    if (radioButtonAlipay.isChecked()) {
+                    if (radioButtonWeChat.isChecked()) {
                         boolean isInstalled = AppUtils.isAppInstalled("com.tencent.mm");
                         if (!isInstalled) {
                             ToastUtils.show("微信尚未安装,请先安装微信");
