@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
@@ -40,6 +42,7 @@ public class AppHost {
     private final PrintStream out;
     private int toasts;
     private Activity printed;//the screen print() showed last
+    private static ExamServer server;
 
     public AppHost(PrintStream out) {
         this.out = out;
@@ -48,10 +51,15 @@ public class AppHost {
     /** Starts the exam-server stand-in on the port of examserver.port (18080), unless one already listens there. */
     public static void startServer() {
         try {
-            ExamServer.start(Integer.getInteger("examserver.port", 18080));
+            server = ExamServer.start(Integer.getInteger("examserver.port", 18080));
         } catch (UncheckedIOException alreadyListening) {
             // started by an earlier test in this JVM
         }
+    }
+
+    /** The server startServer() started in this JVM (its lastSms reads the captchas sent). */
+    public static ExamServer server() {
+        return server;
     }
 
     /** Starts the launcher activity of the manifest, as the home screen would. */
@@ -93,6 +101,7 @@ public class AppHost {
     public void settle() throws Exception {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            draw();
             Thread.sleep(50);
             List<Intent> started = new ArrayList<>();
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
@@ -104,6 +113,13 @@ public class AppHost {
             }
             removeFinished();
         }
+    }
+
+    /** Draws the top window as a screen would each frame: views that scroll by animation (a pager turned by its tab) move on in draw. */
+    private void draw() {
+        View decor = current() == null ? null : current().getWindow().getDecorView();
+        if (decor == null || decor.getWidth() == 0 || decor.getHeight() == 0) return;
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     private void removeFinished() {
