@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.cybevo.xfhyt.AppHost;
 import com.cybevo.xfhyt.R;
 import com.cybevo.xfhyt.app.page.activity.mine.Activity_HtmlText;
@@ -24,6 +25,7 @@ import com.youth.banner.Banner;
 import java.time.Duration;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,12 +40,9 @@ public class HomeJobsTest {
         AppHost.startServer();
     }
 
-    private static AppHost home() throws Exception {
-        AppHost host = new AppHost(System.out);
-        host.launch();
-        host.tap("btnAgree");
-        host.tap("btn_guide_complete");
-        return host;
+    @After
+    public void close() throws Exception {
+        StepsC.close();
     }
 
     /** Taps the notice the banner shows now. */
@@ -56,7 +55,7 @@ public class HomeJobsTest {
 
     @Test
     public void noticeFromTheBannerOpensItsText() throws Exception {
-        AppHost host = home();
+        AppHost host = StepsC.start();
         List<DB_Banner> cached = ManagerFactory.getInstance().getBannerManager().loadAll();
         assertEquals(2, cached.size());
         assertEquals("海船船员适任考试安排", cached.get(0).getName());
@@ -73,21 +72,23 @@ public class HomeJobsTest {
 
     @Test
     public void offlineHomeShowsTheCachedNotices() throws Exception {
-        home();//online: the notices come from the server into the cache
+        StepsC.start();//online: the notices come from the server into the cache
+        StepsC.close();
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         AppHost again = new AppHost(System.out);
-        again.launch();
-        again.print();
+        again.launch();//the app opened again without a network
         Banner banner = again.current().findViewById(R.id.banner);
         assertEquals(2, banner.getAdapter().getRealCount());
         tapBanner(again);
         assertTrue(again.current() instanceof Activity_HtmlText);
+        ActivityUtils.finishAllActivities();
+        again.settle();
     }
 
     @Test
     public void officialLinksOpenTheBrowser() throws Exception {
-        AppHost host = home();
+        AppHost host = StepsC.start();
         int[] links = {R.id.llPlatForm, R.id.llQueryGov, R.id.llAchievement, R.id.llCertificate};
         String[] addresses = {"https://sso.msa.gov.cn/oam/server/obrareq.cgi?encquery%3D86gKzxogpYpvZWc",
                 "https://www.msa.gov.cn/msacncms_wap/pages/search_online.do",

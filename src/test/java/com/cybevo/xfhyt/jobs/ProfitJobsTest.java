@@ -23,6 +23,7 @@ import com.cybevo.xfhyt.app.page.fragment.other.Fragment_CashOutRecords;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class ProfitJobsTest {
         AppHost.startServer();
     }
 
+    @After
+    public void close() throws Exception {
+        StepsC.close();
+    }
+
     /** The app the user has on the phone. */
     private static void installApp(String packageName) {
         PackageInfo app = new PackageInfo();
@@ -48,7 +54,8 @@ public class ProfitJobsTest {
     }
 
     private static AppHost myProfit() throws Exception {
-        AppHost host = StepsE.loggedIn("13800000001", "seaman123");
+        AppHost host = StepsC.start();
+        StepsC.logIn(host);
         host.tap("navigation_mine");
         host.tap("ll_myProfit");
         return host;
