@@ -187,6 +187,13 @@ public class ExamServer {
         return outbox.get(mobile);
     }
 
+    /** The feedback stored so far, oldest first (userId, qid, content, images, files, createTime); no endpoint reads it back. */
+    public synchronized List<JsonObject> feedback() {
+        List<JsonObject> copy = new ArrayList<>();
+        for (JsonObject f : feedback) copy.add(f.deepCopy());
+        return copy;
+    }
+
     public static void main(String[] args) throws InterruptedException {
         int port = Integer.getInteger("examserver.port", 18080);
         start(port);
