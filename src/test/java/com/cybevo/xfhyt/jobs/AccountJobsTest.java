@@ -21,7 +21,6 @@ import com.cybevo.xfhyt.app.page.activity.mine.Activity_AccountManager;
 import com.cybevo.xfhyt.app.page.activity.mine.Activity_WebView;
 import com.cybevo.xfhyt.utils.UserInfoUtil;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,12 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Log in, register, reset the password, the agreement pages, account management and log out. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
-    @BeforeClass
-    public static void server() {
-        AppHost.startServer();
-    }
-
+public class AccountJobsTest extends JobsTest {
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -52,7 +46,7 @@ public class AccountJobsTest {
 
     @Test
     public void registerWithInviteCodeThenLogIn() throws Exception {
-        AppHost host = StepsA.start();
+        AppHost host = StepsC.start();
         StepsA.mine(host);
         host.tap("tvToLogin");
         host.tap("bt_register");
@@ -78,7 +72,7 @@ public class AccountJobsTest {
     @Test
     public void resetPasswordReplacesTheOldOne() throws Exception {
         String phone = StepsA.newUser("oldpass1");
-        AppHost host = StepsA.start();
+        AppHost host = StepsC.start();
         StepsA.mine(host);
         host.tap("tvToLogin");
         host.tap("tv_forgetPassword");
@@ -152,7 +146,7 @@ public class AccountJobsTest {
 
     @Test
     public void loginChecksEmptyFieldsTheTickAndTheServersAnswer() throws Exception {
-        AppHost host = StepsA.start();
+        AppHost host = StepsC.start();
         StepsA.mine(host);
         host.tap("tvToLogin");
         assertEquals("请输入手机号", tapFor(host, "bt_login"));
@@ -168,7 +162,7 @@ public class AccountJobsTest {
 
     @Test
     public void registerChecksFieldsCaptchaAndInviteCode() throws Exception {
-        AppHost host = StepsA.start();
+        AppHost host = StepsC.start();
         StepsA.mine(host);
         host.tap("tvToLogin");
         host.tap("bt_register");
@@ -196,7 +190,7 @@ public class AccountJobsTest {
 
     @Test
     public void resetChecksFieldsAndTheCaptcha() throws Exception {
-        AppHost host = StepsA.start();
+        AppHost host = StepsC.start();
         StepsA.mine(host);
         host.tap("tvToLogin");
         host.tap("tv_forgetPassword");
@@ -222,7 +216,7 @@ public class AccountJobsTest {
     @Test
     public void aRejectedTokenSendsToLogin() throws Exception {
         UserInfoUtil.saveToken("0123456789abcdef0123456789abcdef");
-        AppHost host = StepsA.start();
+        AppHost host = StepsC.start();
         StepsA.mine(host);
         assertEquals("登录已失效，请重新登录", toast());
         assertTrue(host.current() instanceof Activity_Login);

@@ -25,8 +25,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,19 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J7–J11: find banks, bank detail and download, switch the current bank, update check, purchased banks. */
 @RunWith(RobolectricTestRunner.class)
-public class BankJobsTest {
+public class BankJobsTest extends JobsTest {
     static final String COLREGS = "避碰规则基础练习";
     static final String ENGLISH = "航海英语阅读理解";
-
-    @BeforeClass
-    public static void server() {
-        AppHost.startServer();
-    }
-
-    @After
-    public void close() throws Exception {
-        StepsC.close();
-    }
 
     @Test
     public void findFiltersByCategoryTreeAndOpensBank() throws Exception {

@@ -18,8 +18,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,17 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J22 feedback: general from Mine, and on a question from the practice, exam and review screens. */
 @RunWith(RobolectricTestRunner.class)
-public class FeedBackJobsTest {
-    @BeforeClass
-    public static void server() {
-        AppHost.startServer();
-    }
-
-    @After
-    public void close() throws Exception {
-        StepsC.close();
-    }
-
+public class FeedBackJobsTest extends JobsTest {
     private static AppHost feedBackFromMine() throws Exception {
         AppHost host = StepsC.start();
         StepsC.logIn(host);

@@ -25,8 +25,6 @@ import com.youth.banner.Banner;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,17 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** J24 home notices, J25 the official links. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
-    @BeforeClass
-    public static void server() {
-        AppHost.startServer();
-    }
-
-    @After
-    public void close() throws Exception {
-        StepsC.close();
-    }
-
+public class HomeJobsTest extends JobsTest {
     /** Taps the notice the banner shows now. */
     private static void tapBanner(AppHost host) throws Exception {
         Banner banner = host.current().findViewById(R.id.banner);

@@ -24,8 +24,6 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,17 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 /** J15 mock examination, result and review of errors, J16 history grades (issue 11). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class MockExamJobsTest {
-    @BeforeClass
-    public static void server() {
-        AppHost.startServer();
-    }
-
-    @After
-    public void close() throws Exception {
-        StepsC.close();
-    }
-
+public class MockExamJobsTest extends JobsTest {
     @Test
     public void mockExamHandedInScoredReviewedAndAgain() throws Exception {
         AppHost host = StepsC.withBank("避碰规则基础练习");
@@ -135,7 +123,7 @@ public class MockExamJobsTest {
         host.tap("btnConfirm");
 
         assertEquals(Arrays.asList("8.333", "错题3篇共11道，快来回顾"), Arrays.asList(shown(host, "tvGrade").get(0),
-                shown(host, "tvMyErrorNumText").get(0)));//100 points over 3 stems of 4 questions each, one right
+                shown(host, "tvMyErrorNumText").get(0)));//100 points over 3 stems, counted as 4 questions each as the code does, one right
         host.tap("cardViewSeeErrors");
         assertTrue(host.current() instanceof Activity_ExaminationErrorPracticeRelated);
         assertEquals("/3", shown(host, "tvTotalNum").get(0));

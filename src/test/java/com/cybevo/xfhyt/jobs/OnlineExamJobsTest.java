@@ -25,7 +25,6 @@ import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,20 +34,15 @@ import org.robolectric.shadows.ShadowToast;
 /** J23: the online (sprint) exam from the Online tab to the review of errors (issue 13). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")//a phone's screen: on the default 320x470 the exam's info panel leaves the question list no height
-public class OnlineExamJobsTest {
+public class OnlineExamJobsTest extends JobsTest {
     private final PrintStream out = System.out;
     private final ByteArrayOutputStream passed = new ByteArrayOutputStream();//what the host printed: screens passed through too
     private AppHost host;
 
-    @BeforeClass
-    public static void server() {
-        AppHost.startServer();
-    }
-
     @After
     public void close() throws Exception {
         System.setOut(out);
-        StepsC.close();
+        super.close();
     }
 
     /** Logged in, from the Online tab through the sprint's detail, the two login screens and the download to the started exam. */

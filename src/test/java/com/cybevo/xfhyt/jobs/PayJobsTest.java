@@ -3,9 +3,7 @@ package com.cybevo.xfhyt.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageInfo;
 
 import com.cybevo.xfhyt.AppHost;
 import com.cybevo.xfhyt.app.page.activity.func.Activity_PayOnline;
@@ -19,27 +17,20 @@ import com.xgr.easypay.PaySeam;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J12 pay for a paid bank (Alipay, WeChat Pay through wxapi.WXPayEntryActivity), J28 coupons. */
 @RunWith(RobolectricTestRunner.class)
-public class PayJobsTest {
+public class PayJobsTest extends JobsTest {
     static final String PAID = "航海学强化题库";
-
-    @BeforeClass
-    public static void server() {
-        AppHost.startServer();
-    }
 
     @After
     public void close() throws Exception {
         PaySeam.reset();
-        StepsC.close();
+        super.close();
     }
 
     @Test
@@ -54,7 +45,7 @@ public class PayJobsTest {
         h.tap("btnPay");//Alipay, checked at first, is not on this device
         assertEquals("支付宝尚未安装,请先安装支付宝", ShadowToast.getTextOfLatestToast());
 
-        install("com.eg.android.AlipayGphone");
+        StepsB.installApp("com.eg.android.AlipayGphone");
         String log = StepsB.serverLog(() -> h.tap("btnPay"));
         assertTrue(log, log.contains("for qb-navigation-paid (alipay, 29.90 yuan) created, unpaid"));
         assertEquals("无法连接支付宝，支付未完成", ShadowToast.getTextOfLatestToast());
@@ -65,7 +56,7 @@ public class PayJobsTest {
     @Test
     public void weChatPaidAnswerThroughEntryActivityOpensPayResult() throws Exception {
         AppHost h = toPayment();
-        install("com.tencent.mm");
+        StepsB.installApp("com.tencent.mm");
         h.tap("radioButtonWeChat");
         PaySeam.weChatOpensEntryActivity();
         h.tap("btnPay");
@@ -114,11 +105,5 @@ public class PayJobsTest {
         h.tap("btnRight");
         assertTrue(h.current() instanceof Activity_PayOnline);
         return h;
-    }
-
-    private static void install(String app) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = app;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 }

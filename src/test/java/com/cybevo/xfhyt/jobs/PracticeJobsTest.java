@@ -26,8 +26,6 @@ import com.cybevo.xfhyt.app.repository.db.gen.DB_QuestionInfoDao.Properties;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,17 +37,7 @@ import java.util.Collections;
 /** J13 order practice, J14 random practice and their results, J21 practice settings (issue 10). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class PracticeJobsTest {
-    @BeforeClass
-    public static void server() {
-        AppHost.startServer();
-    }
-
-    @After
-    public void close() throws Exception {
-        StepsC.close();
-    }
-
+public class PracticeJobsTest extends JobsTest {
     @Test
     public void orderPracticeScoresReviewsAndResumes() throws Exception {
         AppHost host = StepsC.withBank("避碰规则基础练习");

@@ -34,7 +34,6 @@ import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,12 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Profile, app update check, invite code and sharing, about us, contact us. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileJobsTest {
-    @BeforeClass
-    public static void server() {
-        AppHost.startServer();
-    }
-
+public class ProfileJobsTest extends JobsTest {
     @Test
     public void profileIsSavedOnTheServerAndShownAgain() throws Exception {
         String phone = StepsA.newUser("profile1");
@@ -99,7 +93,7 @@ public class ProfileJobsTest {
     public void aNewerVersionIsOfferedOnStartAndFromMine() throws Exception {
         installed(202, "2.0.2");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AppHost host = StepsA.start();
+        AppHost host = StepsC.start();
         assertTrue(host.texts(true).contains("2.0.3  #tvVersionName"));
         host.tap("btnUpdateCancel");
         assertNull(host.dialog());
@@ -114,7 +108,7 @@ public class ProfileJobsTest {
 
     @Test
     public void theSameVersionIsUpToDate() throws Exception {
-        AppHost host = StepsA.start();
+        AppHost host = StepsC.start();
         assertNull(host.dialog());
         StepsA.mine(host);
         host.tap("ivUpdate");
@@ -144,7 +138,7 @@ public class ProfileJobsTest {
 
     @Test
     public void aboutUsShowsTheVersionAndTheAgreements() throws Exception {
-        AppHost host = StepsA.start();
+        AppHost host = StepsC.start();
         StepsA.mine(host);
         host.tap("ll_aboutUs");
         assertTrue(host.texts(false).contains("幸福海员通   v2.0.3  #tvVersion"));
@@ -157,7 +151,7 @@ public class ProfileJobsTest {
 
     @Test
     public void contactUsListsTheServersContactsAndCopiesOne() throws Exception {
-        AppHost host = StepsA.start();
+        AppHost host = StepsC.start();
         StepsA.mine(host);
         host.tap("ll_contactUs");
         assertTrue(host.texts(false).contains("客服小航：exam_service_01  #tvContact1"));

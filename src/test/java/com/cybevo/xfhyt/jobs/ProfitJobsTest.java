@@ -2,10 +2,7 @@ package com.cybevo.xfhyt.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,36 +20,14 @@ import com.cybevo.xfhyt.app.page.fragment.other.Fragment_CashOutRecords;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J30 profit records and cash out, as the seeded user 13800000001 who has incomes. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfitJobsTest {
-    @BeforeClass
-    public static void server() {
-        AppHost.startServer();
-    }
-
-    @After
-    public void close() throws Exception {
-        StepsC.close();
-    }
-
-    /** The app the user has on the phone. */
-    private static void installApp(String packageName) {
-        PackageInfo app = new PackageInfo();
-        app.packageName = packageName;
-        app.applicationInfo = new ApplicationInfo();
-        app.applicationInfo.packageName = packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
-    }
-
+public class ProfitJobsTest extends JobsTest {
     private static AppHost myProfit() throws Exception {
         AppHost host = StepsC.start();
         StepsC.logIn(host);
@@ -73,7 +48,7 @@ public class ProfitJobsTest {
 
     @Test
     public void cashOutToAlipayIsInTheRecords() throws Exception {
-        installApp("com.eg.android.AlipayGphone");
+        StepsB.installApp("com.eg.android.AlipayGphone");
         AppHost host = myProfit();
         BigDecimal before = new BigDecimal(text(host, R.id.tvMoney).replace("¥ ", ""));
 
@@ -105,7 +80,7 @@ public class ProfitJobsTest {
 
     @Test
     public void cashOutNeedsTheAppAndStaysWithinBalanceAndLimit() throws Exception {
-        installApp("com.eg.android.AlipayGphone");
+        StepsB.installApp("com.eg.android.AlipayGphone");
         AppHost host = myProfit();
         host.tap("btnCashOut");
         host.tap("radioButtonWeChat");

@@ -19,8 +19,6 @@ import com.cybevo.xfhyt.app.repository.db.ManagerFactory;
 import com.cybevo.xfhyt.app.repository.db.gen.DB_QuestionInfoDao.Properties;
 import com.cybevo.xfhyt.app.repository.db.gen.DB_RelatedQuestionInfoDao;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,17 +31,7 @@ import java.util.Collections;
 /** J17 error book, J18 collected questions, J19 hidden questions, J20 search (issue 12). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class QuestionBookJobsTest {
-    @BeforeClass
-    public static void server() {
-        AppHost.startServer();
-    }
-
-    @After
-    public void close() throws Exception {
-        StepsC.close();
-    }
-
+public class QuestionBookJobsTest extends JobsTest {
     @Test
     public void errorBookPractisesTheWrongQuestionsAgain() throws Exception {
         AppHost host = StepsC.withBank("避碰规则基础练习");

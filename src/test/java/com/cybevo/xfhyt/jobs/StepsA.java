@@ -21,18 +21,9 @@ import okhttp3.Response;
 
 import org.robolectric.shadows.ShadowActivity;
 
-/** Steps the account and profile job tests share: start, log in, a new account, a picked picture. */
+/** Steps the account and profile job tests share: log in, a new account, a picked picture. */
 public class StepsA {
     private static final AtomicInteger SEQ = new AtomicInteger();
-
-    /** From the launcher past the consent and the guide to the main page. */
-    public static AppHost start() throws Exception {
-        AppHost host = new AppHost(System.out);
-        host.launch();
-        host.tap("btnAgree");
-        host.tap("btn_guide_complete");
-        return host;
-    }
 
     /** The Mine tab of the main page on top. */
     public static void mine(AppHost host) throws Exception {
@@ -49,7 +40,7 @@ public class StepsA {
 
     /** Starts the app and logs in from Mine's login link; the main page is on top again. */
     public static AppHost startLoggedIn(String phone, String password) throws Exception {
-        AppHost host = start();
+        AppHost host = StepsC.start();
         mine(host);
         host.tap("tvToLogin");
         logIn(host, phone, password);

@@ -1,11 +1,17 @@
 package com.cybevo.xfhyt.jobs;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+
+import org.robolectric.RuntimeEnvironment;
 
 /** Steps of group B that tests share (start, log in, a new account and a bank's download are in StepsA and StepsC). */
 public final class StepsB {
@@ -37,5 +43,14 @@ public final class StepsB {
         body.addProperty("uuid", questionId);
         body.addProperty(field, value);
         assertTrue(StepsA.call("/admin/question/update", null, body.toString()).contains("\"code\":0"));
+    }
+
+    /** The app the user has on the phone. */
+    public static void installApp(String packageName) {
+        PackageInfo app = new PackageInfo();
+        app.packageName = packageName;
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
     }
 }
