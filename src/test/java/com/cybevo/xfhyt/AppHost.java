@@ -5,16 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,23 +31,37 @@ import java.io.PrintStream;
 import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import examserver.ExamServer;
 
-/** The host's part of Android for the app under Robolectric: starts activities as they ask, runs the main looper, passes on taps. */
+/**
+ * The host's part of Android for the app under Robolectric, as a phone does it: a phone's screen with the payment
+ * apps installed, starts activities as they ask, runs the main looper, passes on taps as a finger makes them,
+ * prompts for the permissions asked, and shows what leaves the app.
+ */
 public class AppHost {
+    /** The apps on the phone that the code looks for: Alipay and WeChat. */
+    private static final String[] PAYMENT_APPS = {"com.eg.android.AlipayGphone", "com.tencent.mm"};
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> intents = new ArrayList<>();
+    private final List<Intent> opened = new ArrayList<>();//started without a component: they leave the app
+    private final Set<ShadowActivity.PermissionsRequest> asked = Collections.newSetFromMap(new IdentityHashMap<>());
+    private ShadowActivity.PermissionsRequest prompt;//the permission request the system's prompt shows, or null
+    private Activity prompter;
     private final PrintStream out;
     private int toasts;
     private Activity printed;//the screen print() showed last
@@ -62,9 +85,17 @@ public class AppHost {
         return server;
     }
 
-    /** Starts the launcher activity of the manifest, as the home screen would. */
+    /** Starts the launcher activity of the manifest, as the home screen of a phone would. */
     public void launch() throws Exception {
+        RuntimeEnvironment.setQualifiers("w360dp-h780dp");//a phone's screen
         Application app = RuntimeEnvironment.getApplication();
+        for (String packageName : PAYMENT_APPS) {
+            PackageInfo installed = new PackageInfo();
+            installed.packageName = packageName;
+            installed.applicationInfo = new ApplicationInfo();
+            installed.applicationInfo.packageName = packageName;
+            shadowOf(app.getPackageManager()).installPackage(installed);
+        }
         // the device's id: on a device Settings.System hands android_id on to Settings.Secure, Robolectric keeps them apart
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c1e2b7d4a60");
         Settings.System.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c1e2b7d4a60");
@@ -80,11 +111,13 @@ public class AppHost {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** The dialog on screen, or null. */
+    /** The dialog on screen, or null: one of the top activity (an activity started over another covers its dialogs). */
     public Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {//the latest still showing: one shown after it may be gone already
-            if (shown.get(i).isShowing()) return shown.get(i);
+            Context owner = shown.get(i).getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+            if (shown.get(i).isShowing() && (owner == current() || !(owner instanceof Activity))) return shown.get(i);
         }
         return null;
     }
@@ -110,9 +143,39 @@ public class AppHost {
             Collections.reverse(started);//the shadow hands out the latest first
             for (Intent next : started) {
                 if (next.getComponent() != null) start(next);
+                else if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) leave(next);//that one: the prompt below
             }
             removeFinished();
+            for (ActivityController<? extends Activity> c : stack) {
+                ShadowActivity.PermissionsRequest request = shadowOf(c.get()).getLastRequestedPermission();
+                if (request != null && asked.add(request)) {
+                    prompt = request;
+                    prompter = c.get();
+                }
+            }
         }
+    }
+
+    /** An activity of another app (a browser, a share target): the host shows where the app sent the user. */
+    private void leave(Intent intent) {
+        opened.add(intent);
+        out.println("opens: " + intent.getAction() + " " + (intent.getData() != null ? intent.getData() : intent.getType()));
+    }
+
+    /** The intents that left the app, latest last. */
+    public List<Intent> opened() {
+        return opened;
+    }
+
+    /** Answers the permission prompt as the user taps 允许 or 拒绝, through the asking activity's onRequestPermissionsResult. */
+    private void answer(boolean grant) throws Exception {
+        ShadowActivity.PermissionsRequest request = prompt;
+        prompt = null;
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        prompter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
     }
 
     /** Draws the top window as a screen would each frame: views that scroll by animation (a pager turned by its tab) move on in draw. */
@@ -144,17 +207,94 @@ public class AppHost {
         if (topGone && !stack.isEmpty()) stack.get(stack.size() - 1).resume();
     }
 
-    /** Clicks the view (or its nearest clickable parent) whose text or id name is the given one. */
+    /**
+     * Taps as a finger does, at the centre of the view whose text, hint, link text or id name is the given one (scrolled
+     * into sight first); "text n" picks the n-th such view in print order. A permission prompt takes only 允许 / 拒绝.
+     */
     public boolean tap(String what) throws Exception {
+        if (prompt != null) {
+            if (!what.equals("允许") && !what.equals("拒绝")) return false;
+            answer(what.equals("允许"));
+            return true;
+        }
         View v = find(what);
-        while (v != null && !v.isClickable()) {
-            ViewParent p = v.getParent();
-            v = p instanceof View ? (View) p : null;
+        String text = what;
+        if (v == null && what.matches(".+ \\d+")) {
+            List<View> all = new ArrayList<>();
+            if (current() != null) collect(current().getWindow().getDecorView(), all);
+            if (dialog() != null) collect(dialog().getWindow().getDecorView(), all);
+            text = what.substring(0, what.lastIndexOf(' '));
+            int n = Integer.parseInt(what.substring(what.lastIndexOf(' ') + 1));
+            for (View each : all) {
+                if (matches(each, text) && --n == 0) v = each;
+            }
         }
         if (v == null) return false;
-        v.performClick();
+        ClickableSpan link = link(v, text);
+        if (link != null) {//a link inside a text: the host's text layout places no glyphs, so the link is clicked as a touch on it would
+            link.onClick(v);
+            settle();
+            return true;
+        }
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        v.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY();
+        long now = SystemClock.uptimeMillis();
+        touch(v, now, now, MotionEvent.ACTION_DOWN, x, y);
+        touch(v, now, now, MotionEvent.ACTION_UP, x, y);
         settle();
         return true;
+    }
+
+    /**
+     * A finger's slow swipe up over the list that holds the view with that text or id name: it shows what lies below.
+     * False when no such view is shown or nothing lies below it.
+     */
+    public boolean scroll(String what) throws Exception {
+        View v = find(what);
+        if (v == null) return false;
+        while (!v.canScrollVertically(1) && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.canScrollVertically(1)) return false;
+        Rect shown = new Rect();
+        v.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX();
+        float from = shown.bottom - shown.height() / 8f;
+        float to = shown.top + shown.height() / 8f;
+        long down = SystemClock.uptimeMillis();
+        touch(v, down, down, MotionEvent.ACTION_DOWN, x, from);
+        for (int i = 1; i <= 10; i++) touch(v, down, down + 30 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10);
+        touch(v, down, down + 600, MotionEvent.ACTION_MOVE, x, to);//held still before lifting: no fling
+        touch(v, down, down + 600, MotionEvent.ACTION_UP, x, to);
+        settle();
+        return true;
+    }
+
+    /** A touch event at (x, y) of the window that holds the view. */
+    private void touch(View v, long downTime, long time, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, time, action, x, y, 0);
+        Dialog d = dialog();
+        if (d != null && v.getRootView() == d.getWindow().getDecorView()) d.dispatchTouchEvent(event);
+        else v.getRootView().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The link in the view's text whose text is the given one, or null. */
+    private static ClickableSpan link(View v, String what) {
+        if (!(v instanceof TextView) || !(((TextView) v).getText() instanceof Spanned)) return null;
+        Spanned text = (Spanned) ((TextView) v).getText();
+        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            if (what.equals(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString())) return span;
+        }
+        return null;
+    }
+
+    private static boolean matches(View v, String what) {
+        return v instanceof TextView && what.equals(((TextView) v).getText().toString().trim())
+                || v instanceof EditText && what.equals(String.valueOf(((EditText) v).getHint()))
+                || link(v, what) != null;
     }
 
     /** Types the text into the EditText with the given id name or hint. */
@@ -168,6 +308,10 @@ public class AppHost {
 
     /** The back key, to the dialog on screen or else to the activity. */
     public void back() throws Exception {
+        if (prompt != null) {//the back key denies a permission prompt
+            answer(false);
+            return;
+        }
         KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         KeyEvent up = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
         Dialog d = dialog();
@@ -187,8 +331,7 @@ public class AppHost {
         if (d != null) collect(d.getWindow().getDecorView(), views);
         if (current() != null) collect(current().getWindow().getDecorView(), views);
         for (View v : views) {
-            if (v instanceof TextView && what.equals(((TextView) v).getText().toString().trim())) return v;
-            if (v instanceof EditText && what.equals(String.valueOf(((EditText) v).getHint()))) return v;
+            if (matches(v, what)) return v;
         }
         for (View v : views) {
             if (what.equals(idName(v))) return v;
@@ -234,7 +377,7 @@ public class AppHost {
             String t = ((TextView) v).getText().toString().trim();
             String id = idName(v);
             if (!t.isEmpty()) texts.add(id == null ? t : t + "  #" + id);
-            else if (v instanceof EditText && id != null) texts.add("[" + ((EditText) v).getHint() + "]  #" + id);
+            else if (v instanceof EditText) texts.add("[" + ((EditText) v).getHint() + "]" + (id == null ? "" : "  #" + id));
         }
         return texts;
     }
@@ -255,6 +398,10 @@ public class AppHost {
         if (dialog() != null) {
             out.println("  -- dialog");
             for (String t : texts(true)) out.println("  " + t);
+        }
+        if (prompt != null) {
+            out.println("  -- permission: " + String.join(", ", prompt.requestedPermissions));
+            out.println("  允许 / 拒绝");
         }
         out.flush();
     }

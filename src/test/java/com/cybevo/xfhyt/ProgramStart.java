@@ -9,8 +9,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The program's start (README, "Start"): the exam-server stand-in, then the app from its manifest in
- * Robolectric. Reads the user's input from stdin: {@code tap <text or id name>}, {@code type <id name> <text>},
- * {@code back}, {@code quit}.
+ * Robolectric. Reads the user's input from stdin: {@code tap <text, link text or id name> [n]} (允许 / 拒绝 on a
+ * permission prompt), {@code scroll <text or id name>}, {@code type <id name> <text>}, {@code back}, {@code quit}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramStart {
@@ -26,9 +26,12 @@ public class ProgramStart {
             boolean done = true;
             if (cmd[0].equals("quit")) break;
             else if (cmd[0].equals("tap") && cmd.length > 1) done = host.tap(line.trim().substring(4).trim());
+            else if (cmd[0].equals("scroll") && cmd.length > 1) {
+                if (!host.scroll(line.trim().substring(7).trim())) System.out.println("not on screen, or nothing below it: " + line.trim());
+            }
             else if (cmd[0].equals("type") && cmd.length > 2) done = host.type(cmd[1], cmd[2]);
             else if (cmd[0].equals("back")) host.back();
-            else if (!cmd[0].isEmpty()) System.out.println("commands: tap <text or id name> | type <id name> <text> | back | quit");
+            else if (!cmd[0].isEmpty()) System.out.println("commands: tap <text, link text or id name> [n] | tap 允许 | tap 拒绝 | scroll <text or id name> | type <id name> <text> | back | quit");
             if (!done) System.out.println("not on screen: " + line.trim());
             host.print();
             if (host.current() == null) break;

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.cybevo.xfhyt.AppHost;
 import com.cybevo.xfhyt.R;
@@ -98,10 +95,7 @@ public class AccountJobsTest extends JobsTest {
     public void agreementPagesFromConsentAndLogin() throws Exception {
         AppHost host = new AppHost(System.out);
         host.launch();
-        TextView consent = host.dialog().findViewById(R.id.tvAgreement);
-        Spanned text = (Spanned) consent.getText();
-        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(consent);
-        host.settle();
+        assertTrue(host.tap("《隐私政策》"));//a link in the consent's text
         assertPage(host, "《隐私政策》", "http://www.app.example/user/privacy.html");
         host.back();
         host.tap("btnAgree");

@@ -27,12 +27,10 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J15 mock examination, result and review of errors, J16 history grades (issue 11). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class MockExamJobsTest extends JobsTest {
     @Test
     public void mockExamHandedInScoredReviewedAndAgain() throws Exception {
@@ -41,7 +39,7 @@ public class MockExamJobsTest extends JobsTest {
         assertTrue(host.current() instanceof Activity_QBExamination);
         assertTrue(host.texts(false).contains("暂无考试记录"));
         assertTrue(host.tap("btStart"));
-        assertEquals("/10", shown(host, "tvTotalNum").get(0));//10 of the bank's 12
+        assertEquals(Arrays.asList("1", "/10"), Arrays.asList(shown(host, "tvNum").get(0), shown(host, "tvTotalNum").get(0)));//10 of the bank's 12
         answer(host, 0, true);
         DB_QuestionInfo wrong = answer(host, 0, false);
         host.tap("llHandPaper");
@@ -116,7 +114,8 @@ public class MockExamJobsTest extends JobsTest {
         host.tap("btStart");
         assertEquals("/3", shown(host, "tvTotalNum").get(0));//3 of the bank's 4 stems
         answer(host, 0, true);
-        DB_QuestionInfo wrong = answer(host, 1, false);
+        StepsC.scrollToEnd(host);
+        DB_QuestionInfo wrong = answer(host, shown(host, "tvSingleQuestion").size() - 1, false);
         assertEquals("1", question(Properties.IsError, wrong.getUuid()));
         host.tap("llHandPaper");
         assertTrue(host.texts(true).contains("还有2篇没做,确定交卷?  #tvOne"));

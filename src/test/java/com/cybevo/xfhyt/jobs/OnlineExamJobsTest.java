@@ -22,18 +22,17 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J23: the online (sprint) exam from the Online tab to the review of errors (issue 13). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h780dp")//a phone's screen: on the default 320x470 the exam's info panel leaves the question list no height
 public class OnlineExamJobsTest extends JobsTest {
     private final PrintStream out = System.out;
     private final ByteArrayOutputStream passed = new ByteArrayOutputStream();//what the host printed: screens passed through too
@@ -85,7 +84,7 @@ public class OnlineExamJobsTest extends JobsTest {
         assertEquals(Collections.singletonList("考试得分：2.5分"), shown(host, "tvScoreText"));
         host.tap("btnWatchError");
         assertTrue(host.current() instanceof Activity_OnLineExaminationError);
-        assertEquals("/10", shown(host, "tvTotalNum").get(0));//8 not answered, 1 wrong, the related one
+        assertEquals(Arrays.asList("1", "/10"), Arrays.asList(shown(host, "tvNum").get(0), shown(host, "tvTotalNum").get(0)));//8 not answered, 1 wrong, the related one
         assertEquals("干舷是指在船中处（ ）的垂直距离。", shown(host, "tvSingleQuestion").get(0));
     }
 

@@ -42,10 +42,12 @@ public class PayJobsTest extends JobsTest {
         h.tap("使用");//again: no coupon
         assertTrue(h.texts(false).contains("¥ 39.9  #tvActualPay"));
         h.tap("使用");
-        h.tap("btnPay");//Alipay, checked at first, is not on this device
-        assertEquals("支付宝尚未安装,请先安装支付宝", ShadowToast.getTextOfLatestToast());
+        StepsB.uninstallApp("com.tencent.mm");
+        h.tap("radioButtonWeChat");
+        h.tap("btnPay");
+        assertEquals("微信尚未安装,请先安装微信", ShadowToast.getTextOfLatestToast());
 
-        StepsB.installApp("com.eg.android.AlipayGphone");
+        h.tap("radioButtonAlipay");
         String log = StepsB.serverLog(() -> h.tap("btnPay"));
         assertTrue(log, log.contains("for qb-navigation-paid (alipay, 29.90 yuan) created, unpaid"));
         assertEquals("无法连接支付宝，支付未完成", ShadowToast.getTextOfLatestToast());
@@ -56,7 +58,6 @@ public class PayJobsTest extends JobsTest {
     @Test
     public void weChatPaidAnswerThroughEntryActivityOpensPayResult() throws Exception {
         AppHost h = toPayment();
-        StepsB.installApp("com.tencent.mm");
         h.tap("radioButtonWeChat");
         PaySeam.weChatOpensEntryActivity();
         h.tap("btnPay");

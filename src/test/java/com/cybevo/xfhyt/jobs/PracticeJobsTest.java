@@ -23,20 +23,17 @@ import com.cybevo.xfhyt.app.page.activity.home.Activity_RandomPracticeResult;
 import com.cybevo.xfhyt.app.repository.db.DB_QuestionInfo;
 import com.cybevo.xfhyt.app.repository.db.ManagerFactory;
 import com.cybevo.xfhyt.app.repository.db.gen.DB_QuestionInfoDao.Properties;
-import com.lxj.xpopup.core.BottomPopupView;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
 
 /** J13 order practice, J14 random practice and their results, J21 practice settings (issue 10). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class PracticeJobsTest extends JobsTest {
     @Test
     public void orderPracticeScoresReviewsAndResumes() throws Exception {
@@ -79,10 +76,9 @@ public class PracticeJobsTest extends JobsTest {
         assertTrue(host.tap("llOrderPractice"));
         assertTrue(host.current() instanceof Activity_OrderPracticeRelated);
         assertEquals("/4", shown(host, "tvTotalNum").get(0));
-        assertEquals(3, shown(host, "tvSingleQuestion").size());
+        DB_QuestionInfo wrong = answer(host, 1, false);//from the last, as each answer opens its analysis below it
+        assertEquals(Collections.singletonList("正确答案: C"), shown(host, "tvSingleCorrectAnswer"));
         answer(host, 0, true);
-        DB_QuestionInfo wrong = answer(host, 1, false);
-        assertEquals(Collections.singletonList("正确答案: C"), shown(host, "tvSingleCorrectAnswer").subList(1, 2));
         assertEquals("6", question(Properties.AnsweredStatus_orderPractice, wrong.getUuid()));
 
         host.back();
@@ -129,9 +125,11 @@ public class PracticeJobsTest extends JobsTest {
         AppHost host = StepsC.withBank("航海英语阅读理解");
         assertTrue(host.tap("llRandomTest"));
         assertTrue(host.current() instanceof Activity_RandomPracticeRelated);
-        answer(host, 2, true);//from the last, as each answer opens its analysis below it
-        answer(host, 1, true);
         answer(host, 0, false);
+        StepsC.scrollToEnd(host);
+        int last = shown(host, "tvSingleQuestion").size() - 1;
+        answer(host, last, true);//from the last, as each answer opens its analysis below it
+        answer(host, last - 1, true);
         host.back();
         assertTrue(host.current() instanceof Activity_RandomPracticeResult);
         assertEquals(Arrays.asList("正确率 67.0%", "1篇", "1"), Arrays.asList(shown(host, "tvRightRate").get(0),
@@ -160,10 +158,7 @@ public class PracticeJobsTest extends JobsTest {
         assertEquals(4, MMKV.defaultMMKV().decodeInt("OrderPractice_Setting_FontSize"));
         stem = (TextView) practice.findViewById(R.id.tvSingleQuestion);
         assertEquals(16 * 2 * practice.getResources().getDisplayMetrics().density, stem.getTextSize(), 0.5f);
-        View sheet = fontSize;
-        while (!(sheet instanceof BottomPopupView)) sheet = (View) sheet.getParent();
-        sheet.performClick();//a tap beside the sheet
-        host.settle();
+        host.tap("tvSingleQuestion");//a tap beside the sheet
 
         answer(host, 0, true);
         assertEquals("2", shown(host, "tvNum").get(0));//on by itself

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -92,16 +91,19 @@ public class ProfileJobsTest extends JobsTest {
     @Test
     public void aNewerVersionIsOfferedOnStartAndFromMine() throws Exception {
         installed(202, "2.0.2");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AppHost host = StepsC.start();
-        assertTrue(host.texts(true).contains("2.0.3  #tvVersionName"));
-        host.tap("btnUpdateCancel");
+        AppHost host = StepsC.start();//the storage permission is asked first
+        assertTrue(host.tap("拒绝"));
         assertNull(host.dialog());
         StepsA.mine(host);
         host.tap("ivUpdate");
+        assertTrue(host.tap("允许"));
         assertTrue(host.texts(true).contains("2.0.3  #tvVersionName"));
-        host.dialog().findViewById(R.id.btnUpdateConfirm).performClick();
-        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        host.tap("btnUpdateCancel");
+        assertNull(host.dialog());
+        host.tap("ivUpdate");//granted now: the dialog at once
+        assertTrue(host.texts(true).contains("2.0.3  #tvVersionName"));
+        host.tap("btnUpdateConfirm");
+        Intent browser = host.opened().get(host.opened().size() - 1);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://exam-server.example/app/latest.apk", browser.getDataString());
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -48,7 +47,6 @@ public class ProfitJobsTest extends JobsTest {
 
     @Test
     public void cashOutToAlipayIsInTheRecords() throws Exception {
-        StepsB.installApp("com.eg.android.AlipayGphone");
         AppHost host = myProfit();
         BigDecimal before = new BigDecimal(text(host, R.id.tvMoney).replace("¥ ", ""));
 
@@ -67,8 +65,7 @@ public class ProfitJobsTest extends JobsTest {
 
         assertTrue(host.current() instanceof Activity_MyProfit);
         assertEquals("¥ " + before.subtract(BigDecimal.TEN).toPlainString(), text(host, R.id.tvMoney));
-        ((ViewGroup) ((ViewGroup) host.current().findViewById(R.id.slidingTabLayout)).getChildAt(0)).getChildAt(2).performClick();
-        host.settle();
+        assertTrue(host.tap("提现 2"));//the records tab, after the button
         Fragment records = null;
         for (Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
             if (f instanceof Fragment_CashOutRecords) records = f;
@@ -80,8 +77,8 @@ public class ProfitJobsTest extends JobsTest {
 
     @Test
     public void cashOutNeedsTheAppAndStaysWithinBalanceAndLimit() throws Exception {
-        StepsB.installApp("com.eg.android.AlipayGphone");
         AppHost host = myProfit();
+        StepsB.uninstallApp("com.tencent.mm");
         host.tap("btnCashOut");
         host.tap("radioButtonWeChat");
         host.tap("btnConfirm");

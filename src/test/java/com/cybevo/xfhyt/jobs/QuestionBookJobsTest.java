@@ -22,7 +22,6 @@ import com.cybevo.xfhyt.app.repository.db.gen.DB_RelatedQuestionInfoDao;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -30,7 +29,6 @@ import java.util.Collections;
 
 /** J17 error book, J18 collected questions, J19 hidden questions, J20 search (issue 12). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class QuestionBookJobsTest extends JobsTest {
     @Test
     public void errorBookPractisesTheWrongQuestionsAgain() throws Exception {
@@ -38,7 +36,7 @@ public class QuestionBookJobsTest extends JobsTest {
         assertTrue(host.tap("llOrderPractice"));
         assertTrue(host.tap("llSet"));
         assertTrue(host.tap("switchButtonToErrorBooks"));
-        assertTrue(host.tap("llSet"));//a tap beside the sheet closes it
+        assertTrue(host.tap("tvSingleQuestion"));//a tap beside the sheet, on the dimmed question, closes it
         assertTrue(host.tap("正在使用推进器航行"));
         assertEquals("1", question(Properties.IsError, "q-cr-01"));
         assertTrue(host.tap("llPracticeNum"));

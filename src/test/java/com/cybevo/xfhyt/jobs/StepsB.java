@@ -3,9 +3,6 @@ package com.cybevo.xfhyt.jobs;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
@@ -45,12 +42,8 @@ public final class StepsB {
         assertTrue(StepsA.call("/admin/question/update", null, body.toString()).contains("\"code\":0"));
     }
 
-    /** The app the user has on the phone. */
-    public static void installApp(String packageName) {
-        PackageInfo app = new PackageInfo();
-        app.packageName = packageName;
-        app.applicationInfo = new ApplicationInfo();
-        app.applicationInfo.packageName = packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+    /** A phone without this app (the host's phone has the payment apps). */
+    public static void uninstallApp(String packageName) {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage(packageName);
     }
 }

@@ -81,6 +81,13 @@ public final class StepsC {
         return found;
     }
 
+    /** Swipes the list of a shared stem's questions up to its end: its last questions are on screen. */
+    public static void scrollToEnd(AppHost host) throws Exception {
+        for (int i = 0; i < 10 && host.scroll("tvSingleQuestion"); i++) {
+            // once more
+        }
+    }
+
     /** Taps the right option, or a wrong one, of the n-th question on screen, looked up in the bank by its text. */
     public static DB_QuestionInfo answer(AppHost host, int n, boolean right) throws Exception {
         String text = shown(host, "tvSingleQuestion").get(n);
