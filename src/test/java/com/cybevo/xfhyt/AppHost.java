@@ -221,8 +221,8 @@ public class AppHost {
         String text = what;
         if (v == null && what.matches(".+ \\d+")) {
             List<View> all = new ArrayList<>();
-            if (current() != null) collect(current().getWindow().getDecorView(), all);
-            if (dialog() != null) collect(dialog().getWindow().getDecorView(), all);
+            if (current() != null) collect(current().getWindow().getDecorView(), all, true);
+            if (dialog() != null) collect(dialog().getWindow().getDecorView(), all, true);
             text = what.substring(0, what.lastIndexOf(' '));
             int n = Integer.parseInt(what.substring(what.lastIndexOf(' ') + 1));
             for (View each : all) {
@@ -230,16 +230,16 @@ public class AppHost {
             }
         }
         if (v == null) return false;
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        if (!v.getGlobalVisibleRect(shown)) return false;//no part of it can be seen: not on screen, nothing is touched
         ClickableSpan link = link(v, text);
-        if (link != null) {//a link inside a text: the host's text layout places no glyphs, so the link is clicked as a touch on it would
+        if (link != null) {//a link inside a text: Robolectric's text layout gives no offsets a touch could be placed by, so the link is clicked as a touch on it would
             link.onClick(v);
             settle();
             return true;
         }
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        Rect shown = new Rect();
-        v.getGlobalVisibleRect(shown);
         float x = shown.exactCenterX();
         float y = shown.exactCenterY();
         long now = SystemClock.uptimeMillis();
@@ -328,8 +328,10 @@ public class AppHost {
     private View find(String what) {
         List<View> views = new ArrayList<>();
         Dialog d = dialog();
-        if (d != null) collect(d.getWindow().getDecorView(), views);
-        if (current() != null) collect(current().getWindow().getDecorView(), views);
+        for (boolean sized : new boolean[]{true, false}) {//those the print shows first, then those squeezed to no size
+            if (d != null) collect(d.getWindow().getDecorView(), views, sized);
+            if (current() != null) collect(current().getWindow().getDecorView(), views, sized);
+        }
         for (View v : views) {
             if (matches(v, what)) return v;
         }
@@ -339,9 +341,12 @@ public class AppHost {
         return null;
     }
 
-    /** Visible views in drawing order; those scrolled out sideways (other pages of a pager) are not. */
-    private static void collect(View v, List<View> into) {
-        if (!v.isShown()) return;
+    /**
+     * Visible views in drawing order; those scrolled out sideways (other pages of a pager) are not, nor, when sized,
+     * those that have no size or lie in one that has none.
+     */
+    private static void collect(View v, List<View> into, boolean sized) {
+        if (!v.isShown() || sized && (v.getWidth() == 0 || v.getHeight() == 0)) return;
         int[] xy = new int[2];
         v.getLocationOnScreen(xy);
         int width = v.getRootView().getWidth();
@@ -349,7 +354,7 @@ public class AppHost {
         into.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), into);
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), into, sized);
         }
     }
 
@@ -367,9 +372,9 @@ public class AppHost {
     public List<String> texts(boolean ofDialog) {
         List<View> views = new ArrayList<>();
         if (ofDialog) {
-            if (dialog() != null) collect(dialog().getWindow().getDecorView(), views);
+            if (dialog() != null) collect(dialog().getWindow().getDecorView(), views, true);
         } else if (current() != null) {
-            collect(current().getWindow().getDecorView(), views);
+            collect(current().getWindow().getDecorView(), views, true);
         }
         List<String> texts = new ArrayList<>();
         for (View v : views) {

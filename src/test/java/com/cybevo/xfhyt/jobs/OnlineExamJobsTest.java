@@ -72,19 +72,21 @@ public class OnlineExamJobsTest extends JobsTest {
         assertEquals(1, ManagerFactory.getInstance().getRelatedQuestionOnLineInfoManager().loadAll().size());
         host.tap("船底基线至水线面的垂直距离");//1: right
         host.tap("自龙骨量至甲板");//2: wrong
+        host.tap("稳定");//3: right
+        assertTrue(host.tap("淡水载重线"));//4: C, right, on the page's lower part
         host.tap("llChoose");
         assertTrue(host.tap("11.关联题"));
         assertTrue(host.tap("three all-round red lights"));//its first question: right, 1.5
         host.tap("llHandIn");
-        assertTrue(host.texts(true).contains("还有8道题没做,确定交卷?  #tvOne"));
+        assertTrue(host.texts(true).contains("还有6道题没做,确定交卷?  #tvOne"));
         host.tap("btnConfirm");
 
-        assertTrue(passed.toString("UTF-8").contains("  11  #tvTotalNum\n  已答题数：\n  3  #tvHasAnswerNumber"));
+        assertTrue(passed.toString("UTF-8").contains("  11  #tvTotalNum\n  已答题数：\n  5  #tvHasAnswerNumber"));
         assertTrue(host.current() instanceof Activity_OnLineOver);
-        assertEquals(Collections.singletonList("考试得分：2.5分"), shown(host, "tvScoreText"));
+        assertEquals(Collections.singletonList("考试得分：4.5分"), shown(host, "tvScoreText"));
         host.tap("btnWatchError");
         assertTrue(host.current() instanceof Activity_OnLineExaminationError);
-        assertEquals(Arrays.asList("1", "/10"), Arrays.asList(shown(host, "tvNum").get(0), shown(host, "tvTotalNum").get(0)));//8 not answered, 1 wrong, the related one
+        assertEquals(Arrays.asList("1", "/8"), Arrays.asList(shown(host, "tvNum").get(0), shown(host, "tvTotalNum").get(0)));//6 not answered, 1 wrong, the related one
         assertEquals("干舷是指在船中处（ ）的垂直距离。", shown(host, "tvSingleQuestion").get(0));
     }
 

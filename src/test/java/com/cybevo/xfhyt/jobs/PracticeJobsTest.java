@@ -20,6 +20,7 @@ import com.cybevo.xfhyt.app.page.activity.home.Activity_OrderPracticeResult;
 import com.cybevo.xfhyt.app.page.activity.home.Activity_RandomPractice;
 import com.cybevo.xfhyt.app.page.activity.home.Activity_RandomPracticeRelated;
 import com.cybevo.xfhyt.app.page.activity.home.Activity_RandomPracticeResult;
+import com.cybevo.xfhyt.app.page.activity.mine.Activity_FeedBack;
 import com.cybevo.xfhyt.app.repository.db.DB_QuestionInfo;
 import com.cybevo.xfhyt.app.repository.db.ManagerFactory;
 import com.cybevo.xfhyt.app.repository.db.gen.DB_QuestionInfoDao.Properties;
@@ -46,6 +47,9 @@ public class PracticeJobsTest extends JobsTest {
         assertEquals(Collections.singletonList("正确答案: A"), shown(host, "tvSingleCorrectAnswer"));
         assertEquals(Collections.singletonList("规则第3条：“在航”指船舶不在锚泊、系岸或搁浅。"), shown(host, "tvSingleAnalysisContent"));
         assertEquals("1", question(Properties.AnsweredStatus_orderPractice, "q-cr-01"));
+        assertTrue(host.tap("题目反馈"));//below the analysis
+        assertTrue(host.current() instanceof Activity_FeedBack);
+        host.back();
         assertTrue(host.tap("llPracticeNum"));
         assertTrue(host.tap("2"));
         assertTrue(host.tap("各自向左转向"));
