@@ -235,7 +235,9 @@ public class AppHost {
         Rect shown = new Rect();
         if (!v.getGlobalVisibleRect(shown)) return false;//no part of it can be seen: not on screen, nothing is touched
         ClickableSpan link = link(v, text);
-        if (link != null) {//a link inside a text: Robolectric's text layout gives no offsets a touch could be placed by, so the link is clicked as a touch on it would
+        // a link inside a text: Robolectric's text layout gives no offsets a touch could be placed by, so the link
+        // is clicked as a touch on it would
+        if (link != null) {
             link.onClick(v);
             settle();
             return true;
