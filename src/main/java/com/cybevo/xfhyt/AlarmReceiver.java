@@ -3,6 +3,7 @@ package com.cybevo.xfhyt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 /**
  *
@@ -17,6 +18,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             intentThis.putExtras(intent);
             context.startService(intentThis);
         } catch (Exception e) {
+            Log.e("AlarmReceiver", "Failed to start MyService", e);
         }
     }
 }
