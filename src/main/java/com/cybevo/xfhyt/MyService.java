@@ -261,8 +261,9 @@ public class MyService extends Service {
             if (list != null) {
                 syncCleanMpsn();
                 syncMpsn(list);
-                handler.sendEmptyMessage(2);
+                spUtils.putString(Const.MPSN_SYNC_TIME_KEY, mpsnTm);
             }
+            handler.sendEmptyMessage(2);
         } catch (Exception ex) {
             ex.printStackTrace();
             handler.sendEmptyMessage(2);
@@ -278,6 +279,7 @@ public class MyService extends Service {
             JSONArray list = JSON.parseArray(json);
             if (list != null) {
                 syncQ_Qblist(list);
+                spUtils.putString(Const.Q_QBLIST_SYNC_TIME_KEY, qblistTm);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -290,7 +292,17 @@ public class MyService extends Service {
      */
     private void initLoadServerData(Object obj) {
         String json = (String) obj;
-        JSONObject json1 = JSON.parseObject(json);
+        JSONObject json1;
+        try {
+            json1 = JSON.parseObject(json);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            json1 = null;
+        }
+        if (json1 == null) {
+            handler.sendEmptyMessage(999);
+            return;
+        }
 
         if (json1.get("code")==null){
             mpsnTm = json1.getString("mpsn");
@@ -334,8 +346,8 @@ public class MyService extends Service {
                             syncCleanLunbo();
                             syncLunbo(mainList);
                             spUtils.putString(Const.LUNBO_SYNC_TIME_KEY, lastTime);
-                            handler.sendEmptyMessage(999);
                         }
+                        handler.sendEmptyMessage(999);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                         handler.sendEmptyMessage(999);
@@ -441,8 +453,6 @@ public class MyService extends Service {
                             msg.what = 60;
                             msg.obj = s;
                             handler.sendMessage(msg);
-
-                            spUtils.putString(Const.Q_QBLIST_SYNC_TIME_KEY, lastTime);
                         }
                     });
                 }
@@ -479,8 +489,6 @@ public class MyService extends Service {
                             msg.what = 61;
                             msg.obj = s;
                             handler.sendMessage(msg);
-
-                            spUtils.putString(Const.MPSN_SYNC_TIME_KEY, lastTime);
                         }
                     });
                 }
