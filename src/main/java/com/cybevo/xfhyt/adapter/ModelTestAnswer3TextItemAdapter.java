@@ -176,6 +176,8 @@ public class ModelTestAnswer3TextItemAdapter extends BaseRecyclerAdapter<ExamTxt
         if(item.getRqFlag()==0){
             a += "[" + typeChinese + "]";
             tv_no.setVisibility(View.GONE);
+        }else{
+            tv_no.setVisibility(View.VISIBLE);
         }
 
         tv_no.setText(a);
