@@ -196,6 +196,7 @@ public class OrderTestAnswer3TextItemAdapter extends BaseRecyclerAdapter<ExamTxt
         // Position 0 gives "第 1 题 ". The type label is appended, and the header hidden, only when
         // rqFlag is 0.
         String cur_name = "第 " + current + " 题 ";
+        adp_tv_no.setVisibility(View.VISIBLE);
         if (item.getRqFlag() == 0) {
             cur_name = cur_name + "[" + wqb + "]";
             adp_tv_no.setVisibility(View.GONE);
@@ -205,6 +206,7 @@ public class OrderTestAnswer3TextItemAdapter extends BaseRecyclerAdapter<ExamTxt
         tv_question.setText(item.getQuestion());
         tv_da.setText(item.getCorrectAnswer());
         tv_zqda_jxnr.setText(item.getAnalysis());
+        tv_zqda_jxnr.setVisibility(View.VISIBLE);
 
         // The explanation label shows only for a non-empty analysis. Type 2 then hides both the
         // label and its content regardless.
