@@ -80,15 +80,16 @@ public class OrderTestAnswerTextItemAdapter  extends BaseRecyclerAdapter<ExamTxt
         iv_image = holder.getImageView(R.id.iv_image);
         tv_da = holder.getTextView(R.id.tv_da);
         tv_xzs = holder.getTextView(R.id.tv_jtxzsnr);
+        final TextView rowXzs = tv_xzs;
         tv_jtxzs = holder.getTextView(R.id.tv_jtxzs);
         // Each tap switches tv_xzs between VISIBLE and GONE.
         tv_jtxzs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(tv_xzs.getVisibility() == View.VISIBLE){
-                    tv_xzs.setVisibility(View.GONE);
+                if(rowXzs.getVisibility() == View.VISIBLE){
+                    rowXzs.setVisibility(View.GONE);
                 }else{
-                    tv_xzs.setVisibility(View.VISIBLE);
+                    rowXzs.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -121,8 +122,10 @@ public class OrderTestAnswerTextItemAdapter  extends BaseRecyclerAdapter<ExamTxt
         // The analysis starts collapsed on every bind, so a reused row does not keep an earlier
         // expanded state.
         tv_xzs.setVisibility(View.GONE);
-        if((tv_xzs.getText().equals(""))){
+        if(item.getAnalysis() == null || item.getAnalysis().equals("")){
             tv_jtxzs.setVisibility(View.GONE);
+        }else{
+            tv_jtxzs.setVisibility(View.VISIBLE);
         }
         // INVISIBLE keeps the panel's space in the layout, so showing it later does not move the
         // views below.
