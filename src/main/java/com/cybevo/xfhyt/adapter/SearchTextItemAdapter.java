@@ -52,8 +52,8 @@ public class SearchTextItemAdapter extends BaseRecyclerAdapter<SearchHis> implem
         //加序号
         String srctext=(position+1)+". "+item.getExamTxtQuestion();
         //搜索词配色
-        int start = srctext.indexOf(item.getSearchKey());
-        // The search is case-sensitive, finds only the first hit, and runs on the numbered text.
+        int start = srctext.indexOf(item.getSearchKey(), String.valueOf(position+1).length()+2);
+        // The search is case-sensitive, finds only the first hit, and skips the number prefix.
         // Example: position 0, question "abc", key "b" gives "1. abc", start 4, end 5.
         int end = start + item.getSearchKey().length();
         // A start of -1 means no match, so the plain text is set.
