@@ -181,7 +181,8 @@ public abstract class BaseFragment<T extends BaseViewModel> extends SupportFragm
     }
 
     public void showWaitingView(String message) {
-        // Each call replaces the stored dialog, so hideWaitingView dismisses only the latest one.
+        // Any dialog already shown is dismissed before the new one replaces the stored reference.
+        hideWaitingView();
         waitDialog = new DialogWait.Builder(_mActivity)
                 .setMessage(message).show();
     }
