@@ -134,7 +134,8 @@ public abstract class BaseFragmentActivity<T extends BaseViewModel> extends Supp
 
 
     public void showWaitingView(String message) {
-        // Each call replaces the stored dialog, so hideWaitingView dismisses only the latest one.
+        // Each call dismisses the stored dialog before replacing it, so only one is ever shown.
+        hideWaitingView();
         waitDialog = new DialogWait.Builder(this)
                 .setMessage(message).show();
     }
