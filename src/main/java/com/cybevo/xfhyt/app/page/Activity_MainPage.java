@@ -102,6 +102,7 @@ public class Activity_MainPage extends BaseFragmentActivity<ViewModel_MainPage> 
         MySQLiteOpenHelper helper = new MySQLiteOpenHelper(this, "hytDatabase.db", null);
         //用可写数据库创建Dao对象管理者
         new DaoMaster(helper.getWritableDatabase());
+        helper.close();
     }
 
     @Override
@@ -283,11 +284,13 @@ public class Activity_MainPage extends BaseFragmentActivity<ViewModel_MainPage> 
         if (!isExit) {
             isExit = true;
             ToastUtils.show(getResources().getString(R.string.tipsExit));
-            tExit = new Timer();
+            final Timer timer = new Timer();
+            tExit = timer;
             tExit.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     isExit = false; // 取消退出确认标记
+                    timer.cancel();
                 }
             }, 2000); // 2秒后取消退出确认标记
         } else {
