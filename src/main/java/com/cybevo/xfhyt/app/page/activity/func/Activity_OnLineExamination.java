@@ -310,7 +310,7 @@ public class Activity_OnLineExamination extends BaseActivity<ViewModel_OnLineExa
                     bottomPopView.refreshCurrentData(currentQbIndex, qbList);
                 }
                 new XPopup.Builder(Activity_OnLineExamination.this)
-                        .isDestroyOnDismiss(true)
+                        .isDestroyOnDismiss(false)
                         .asCustom(bottomPopView)
                         .show();
                 bottomPopView.setPositionClickListener(new BottomPopOnLineView.OnPositionClick() {
