@@ -397,6 +397,9 @@ public class Activity_QBDetail extends BaseFragmentActivity<ViewModel_QBDetail> 
                     dialogProgress.setStatusText(downLoadFlag == 2 ? getString(R.string.updateSuccess) : getString(R.string.downloadSuccess));
                 }
             } else {
+                if (dialogProgress != null) {
+                    dialogProgress.dismiss();
+                }
                 ToastUtils.show(object.getString("msg"));
             }
         });
