@@ -442,6 +442,9 @@ public class Activity_ExaminationErrorPractice extends BaseActivity<BaseViewMode
         // Shows the total after the counter. With 25 questions this reads "/25", and the first
         // page then shows "1/25".
         tvTotalNum.setText("/" + qbList.size());
+        if (!qbList.isEmpty()) {
+            setupCurrentQbState(qbList.get(currentQbIndex));
+        }
         // The same style value as the tabs, so the page colours and the tab colours always agree.
         int theme = MMKV.defaultMMKV().decodeInt("OrderPractice_Setting_ReadStyle", 1);
         switch (theme) {
