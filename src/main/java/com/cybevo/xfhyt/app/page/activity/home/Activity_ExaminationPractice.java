@@ -286,6 +286,9 @@ public class Activity_ExaminationPractice extends BaseActivity<BaseViewModel> {
 
         // Runs after setAdapter because it styles the adapter as well as the bars.
         setupDefaultStatus();
+        if (!qbList.isEmpty()) {
+            setupCurrentQbState(qbList.get(currentQbIndex));
+        }
     }
 
     @Override
@@ -346,6 +349,9 @@ public class Activity_ExaminationPractice extends BaseActivity<BaseViewModel> {
                 break;
             case R.id.llCollect:
                 // Collects the question shown on the current page.
+                if (practice.qbList.isEmpty()) {
+                    break;
+                }
                 final DB_QuestionInfo question_bank_item = practice.qbList.get(practice.currentQbIndex);
                 practice.collectQb(question_bank_item);
                 break;
