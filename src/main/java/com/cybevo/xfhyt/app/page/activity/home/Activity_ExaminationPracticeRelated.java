@@ -172,7 +172,7 @@ public class Activity_ExaminationPracticeRelated extends BaseActivity<BaseViewMo
         // an earlier session would be counted again.
         resetOptionData();
 
-        // This returns null and finishes the activity when no related question is available.
+        // This returns an empty list and finishes the activity when no related question is available.
         qbList = initQBListData();
 
         // This overwrites the answered status copied from the related rows with "". handPaper
@@ -220,7 +220,7 @@ public class Activity_ExaminationPracticeRelated extends BaseActivity<BaseViewMo
         if (relatedQuestionInfoList == null || relatedQuestionInfoList.size() == 0) {
             ToastUtils.show("无可用试题");
             finish();
-            return null;
+            return new ArrayList<>();
         }
 
         List<DB_QuestionInfo> qbList = new ArrayList<>();
@@ -420,7 +420,13 @@ public class Activity_ExaminationPracticeRelated extends BaseActivity<BaseViewMo
             ivCollect.setImageDrawable(getDrawable(R.drawable.icon_practice_collected));
         }
         //收藏状态存数据库
-        ManagerFactory.getInstance().getQuestionInfoManager().updateInTx(new DB_QuestionInfo[]{questionInfo});
+        for (DB_RelatedQuestionInfo relatedQuestionInfo : relatedQuestionInfoList) {
+            if (relatedQuestionInfo.getUuid().equals(questionInfo.getRqId())) {
+                relatedQuestionInfo.setIsCollection(questionInfo.getIsCollection());
+                ManagerFactory.getInstance().getRelatedQuestionInfoManager().updateInTx(new DB_RelatedQuestionInfo[]{relatedQuestionInfo});
+                break;
+            }
+        }
     }
 
     /**
