@@ -158,13 +158,11 @@ public class Activity_ExaminationResult extends BaseActivity<BaseViewModel> {
         relatedOptionTotalNum=getIntent().getIntExtra("relatedOptionTotalNum",0);
 
         double grade;
-        // Single choice: each question is worth totalScore/examNumber, fixed at scale 3 before
-        // multiplying. If div keeps three places, 100 points over 30 questions gives 3.333, so 27
-        // right scores 89.991 rather than 90. With a 90 pass mark, that counts as failed below.
+        // Single choice: the grade is totalScore*singleRightNum/examNumber, fixed at scale 3 only
+        // after multiplying, so 100 points over 30 questions with 27 right scores 90.
         if(qbType!=1){
-            double per= MathUtil.div(totalScore,examNumber,3);
             singleErrorNum=examNumber-singleRightNum;
-            grade=per*singleRightNum;
+            grade=MathUtil.div(totalScore*singleRightNum,examNumber,3);
             //错题显示
             tvMyErrorNumText.setText(singleErrorNum == 0 ?
                     getString(R.string.errorQbNode) : "错题" + singleErrorNum + "道，快来回顾");
