@@ -349,6 +349,10 @@ public class Activity_OrderPracticeRelated extends BaseActivity<BaseViewModel> {
 
     @Override
     public void start() {
+        // No questions: initOrderPracticeData has already finished the page.
+        if (qbList == null) {
+            return;
+        }
         // Horizontal layout with PagerSnapHelper shows one question per page; the scroll listener
         // casts to LinearLayoutManager and depends on this.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
