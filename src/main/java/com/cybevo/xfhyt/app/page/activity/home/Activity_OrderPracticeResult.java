@@ -91,7 +91,7 @@ public class Activity_OrderPracticeResult extends BaseActivity<BaseViewModel> {
             if (errorList != null && errorList.size() > 0) {
                 // The rate is answered questions minus errors, divided by answered, to two places.
                 // For example, 10 answered with 3 errors gives 7 / 10 = 0.70, shown as 70.
-                tvRightRate.setText("正确率 " + MathUtil.div(currentQNum - errorList.size(), currentQNum, 2) * 100 + "%");
+                tvRightRate.setText("正确率 " + (double) Math.round(MathUtil.div(currentQNum - errorList.size(), currentQNum, 2) * 100) + "%");
             } else {
                 tvRightRate.setText("正确率 100%");
             }
@@ -109,7 +109,7 @@ public class Activity_OrderPracticeResult extends BaseActivity<BaseViewModel> {
                 // The related mode rates by options, not questions. For example, 20 options with 5
                 // wrong gives 15 / 20 = 0.75, shown as 75. The rate is still computed only when
                 // errorList is non-empty.
-                tvRightRate.setText("正确率 " + MathUtil.div(optionTotalNum - optionAcurNum, optionTotalNum, 2) * 100 + "%");
+                tvRightRate.setText("正确率 " + (double) Math.round(MathUtil.div(optionTotalNum - optionAcurNum, optionTotalNum, 2) * 100) + "%");
             } else {
                 tvRightRate.setText("正确率 100%");
             }
