@@ -155,7 +155,7 @@ public class Activity_QBHide extends BaseActivity<BaseViewModel> {
         } else if (id == R.id.btnAll) {
             if (qbType == 1) {//相关题
                 if (relatedInfoList == null || relatedInfoList.size() == 0) {//暂无偷懒题
-                    ToastUtils.show(getString(R.string.collectionQbNone));
+                    ToastUtils.show(getString(R.string.emptyHides));
                     return;
                 }
                 // No list is passed here. The target screen gets only pageType 14 and has to load
