@@ -502,7 +502,9 @@ public class Activity_RandomPractice extends BaseActivity<BaseViewModel> {
                 // point.
                 currentQbIndex = 0;
                 recyclerView.scrollToPosition(0);
-                setupCurrentQbState(qbList.get(currentQbIndex));
+                if (!qbList.isEmpty()) {
+                    setupCurrentQbState(qbList.get(currentQbIndex));
+                }
                 break;
         }
 
@@ -524,8 +526,10 @@ public class Activity_RandomPractice extends BaseActivity<BaseViewModel> {
                 }
             }
         }
-        // Assumes qbList is not empty; get fails on an empty list.
-        setupCurrentQbState(qbList.get(currentQbIndex));
+        // Skipped when qbList is empty, since there is no question to show.
+        if (!qbList.isEmpty()) {
+            setupCurrentQbState(qbList.get(currentQbIndex));
+        }
         selectAnswerMode();
         tvTotalNum.setText("/" + qbList.size());
         //日夜间模式
