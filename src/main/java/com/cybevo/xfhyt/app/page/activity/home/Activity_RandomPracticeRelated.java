@@ -573,8 +573,10 @@ public class Activity_RandomPracticeRelated extends BaseActivity<BaseViewModel> 
             }
         }
 
-        // Needs at least one question; get on an empty qbList throws IndexOutOfBoundsException.
-        setupCurrentQbState(qbList.get(currentQbIndex));
+        // Skipped when qbList is empty, since get would throw IndexOutOfBoundsException.
+        if (!qbList.isEmpty()) {
+            setupCurrentQbState(qbList.get(currentQbIndex));
+        }
 
         selectAnswerMode();
 
