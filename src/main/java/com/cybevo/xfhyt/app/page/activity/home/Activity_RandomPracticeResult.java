@@ -81,8 +81,8 @@ public class Activity_RandomPracticeResult extends BaseActivity<BaseViewModel> {
         // Example: 10 answered with 3 errors gives MathUtil.div(7, 10, 2) times 100. This branch
         // is reached only with at least one error; otherwise the rate is fixed at 100%.
         tvRightRate.setText(
-            "正确率 " + MathUtil.div(singleQuestionNum - errorList.size(), singleQuestionNum, 2)
-                * 100 + "%");
+            "正确率 " + (double) Math.round(
+                MathUtil.div(singleQuestionNum - errorList.size(), singleQuestionNum, 2) * 100) + "%");
       } else {
         tvRightRate.setText("正确率 100%");
       }
@@ -100,8 +100,8 @@ public class Activity_RandomPracticeResult extends BaseActivity<BaseViewModel> {
         // Here the rate uses option counts. For example, 20 options with 5 current gives div(15,
         // 20, 2) times 100. relatedOptionCurrentNum is also the shown error count, not errorList's
         // size.
-        tvRightRate.setText("正确率 " + MathUtil.div(
-            relatedOptionTotalNum - relatedOptionCurrentNum, relatedOptionTotalNum, 2) * 100 + "%");
+        tvRightRate.setText("正确率 " + (double) Math.round(MathUtil.div(
+            relatedOptionTotalNum - relatedOptionCurrentNum, relatedOptionTotalNum, 2) * 100) + "%");
       } else {
         tvRightRate.setText("正确率 100%");
       }
