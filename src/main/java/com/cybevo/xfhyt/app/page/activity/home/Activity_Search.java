@@ -340,6 +340,10 @@ public class Activity_Search extends BaseActivity<BaseViewModel> {
 
                     if (relatedQuestionInfoList == null || relatedQuestionInfoList.size() == 0) {
                         //todo:此处( 关联題下无题目)应该快速切出去
+                        for (int j = 0; j < questionInfoList.size(); j++) {
+                            questionInfoList.get(j).setQbName(j == 0 ? qbInfo.getName() : "");
+                        }
+                        qbList.addAll(questionInfoList);
                         continue;
                     }
 
@@ -386,6 +390,7 @@ public class Activity_Search extends BaseActivity<BaseViewModel> {
         } else {//当前题库搜索 或者未选题库
             // With no current bank, nothing is shown and no message is given.
             if (qbDetailInfo == null) {
+                adapter.setList(qbList);
                 return;
             }
 
