@@ -238,6 +238,9 @@ public class Activity_SwitchQB extends BaseActivity<ViewModel_QBDetail> {
                     dialogProgress.setStatusText(downLoadFlag == 2 ? getString(R.string.updateSuccess) : getString(R.string.downloadSuccess));
                 }
             } else {
+                if (dialogProgress != null) {
+                    dialogProgress.dismiss();
+                }
                 ToastUtils.show(json.getString("msg"));
             }
         });
