@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -95,7 +96,8 @@ public class Activity_CouponList extends BaseActivity<ViewModel_CouponList> {
             JSONObject obj = JSON.parseObject(s);
             int code = obj.getInteger("code");
             if (code == 0) {
-                List<CouponInfo> couponinfos = obj.getJSONArray("data").toJavaList(CouponInfo.class);
+                JSONArray data = obj.getJSONArray("data");
+                List<CouponInfo> couponinfos = data == null ? null : data.toJavaList(CouponInfo.class);
                 loadService.showCallback(SuccessCallback.class);
                 setupBlockListData(couponinfos);
             } else if (4001 == code) {
