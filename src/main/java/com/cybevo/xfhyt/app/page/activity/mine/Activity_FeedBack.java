@@ -72,7 +72,7 @@ public class Activity_FeedBack extends BaseActivity<ViewModel_FeedBack> {
      */
     private String qid;
     /**
-     * Null until a submission with attached images sets it.
+     * Null unless the current submission has attached images.
      */
     private String filesString;
 
@@ -102,6 +102,7 @@ public class Activity_FeedBack extends BaseActivity<ViewModel_FeedBack> {
                 return;
             }
             List<LocalMedia> data = mAdapter.getData();
+            filesString = null;
             if (data != null && data.size() > 0) {
                 List<String> bitmapBase64FromUri = new ArrayList<>();
                 for (LocalMedia media : data) {
