@@ -300,10 +300,11 @@ public class Activity_ModifyInfo extends BaseActivity<ViewModel_UpdateUserInfo> 
 
         // Selection is limited to one, so only the first item matters.
         LocalMedia media = selectList.get(0);
-        compressedPhotoPath = media.getCompressPath(); // 压缩后的图片
+        String compressPath = media.getCompressPath(); // 压缩后的图片
 
         // An empty compress path leaves the preview list and the image view unchanged.
-        if(StringUtils.isEmpty(compressedPhotoPath))return;
+        if(StringUtils.isEmpty(compressPath))return;
+        compressedPhotoPath = compressPath;
 
         previewPhotos.clear();
         // 图片微调打底和预览
