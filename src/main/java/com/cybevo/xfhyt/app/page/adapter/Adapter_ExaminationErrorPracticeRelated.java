@@ -108,8 +108,8 @@ public class Adapter_ExaminationErrorPracticeRelated extends BaseQuickAdapter<DB
      * 设置字号
      */
     public void setTextFontSize() {
-        // There is no default, so a missing key gives 0 and fontScale.get(0) is used.
-        fontSize = MMKV.defaultMMKV().decodeInt("OrderPractice_Setting_FontSize");
+        // A missing key gives 1, the default font size.
+        fontSize = MMKV.defaultMMKV().decodeInt("OrderPractice_Setting_FontSize",1);
         notifyDataSetChanged();
     }
     /**
