@@ -371,11 +371,10 @@ public class Adapter_ExaminationPractice extends BaseQuickAdapter<DB_QuestionInf
      */
     public void setTextFontSize() {
         MMKV kv = MMKV.defaultMMKV();
-        // decodeInt returns 0 when the key is missing, so the first call can move fontSize from
-        // its starting value 1 to 0. Whatever is stored must be a valid key for
-        // QBConstants.fontScale, or every later bind fails. The key is shared with the order
-        // practice settings.
-        this.fontSize = kv.decodeInt("OrderPractice_Setting_FontSize");
+        // A missing key gives 1, the same as fontSize's starting value. Whatever is stored must
+        // be a valid key for QBConstants.fontScale, or every later bind fails. The key is shared
+        // with the order practice settings.
+        this.fontSize = kv.decodeInt("OrderPractice_Setting_FontSize", 1);
         notifyDataSetChanged();
     }
 
