@@ -94,7 +94,7 @@ public class Adapter_ExaminationPractice_InnerRelated extends BaseQuickAdapter<D
             ivSingleImageMedia.setVisibility(View.GONE);
         } else {
             ivSingleImageMedia.setVisibility(View.VISIBLE);
-            GlideEngine.createGlideEngine().loadImageUrl(context, imagePath, ivSingleImageMedia, R.drawable.icon_default_banner);
+            GlideEngine.createGlideEngine().loadImageUrl(getContext(), imagePath, ivSingleImageMedia, R.drawable.icon_default_banner);
         }
         //图片点击事件
         ivSingleImageMedia.setOnClickListener(new View.OnClickListener() {
@@ -159,7 +159,7 @@ public class Adapter_ExaminationPractice_InnerRelated extends BaseQuickAdapter<D
             ivSingleAnalysisImage.setVisibility(View.GONE);
         } else {
             ivSingleAnalysisImage.setVisibility(View.VISIBLE);
-            GlideEngine.createGlideEngine().loadImageUrl(context, imageAnalysisPath, ivSingleAnalysisImage, R.drawable.icon_default_banner);
+            GlideEngine.createGlideEngine().loadImageUrl(getContext(), imageAnalysisPath, ivSingleAnalysisImage, R.drawable.icon_default_banner);
         }
         //解析图片点击事件
         ivSingleAnalysisImage.setOnClickListener(new View.OnClickListener() {
