@@ -417,10 +417,10 @@ public class Adapter_OnLineExaminationErrorList extends BaseMultiItemQuickAdapte
                                 // repaint that follows will disagree.
                                 boolean isCorrect = StringUtils.getString(R.string.answer_A).equals(correctAnswer);
                                 // Status "1" marks a correct answer and "2" a wrong one. isError
-                                // receives the same boolean as isCorrect.
+                                // receives the opposite of isCorrect.
                                 item.setAnsweredStatus(isCorrect ? "1" : "2");
                                 item.setSelectedAnswer(StringUtils.getString(R.string.answer_A));
-                                item.setIsError(isCorrect);
+                                item.setIsError(!isCorrect);
                                 // This rebinds every row, so this item goes back through the
                                 // mode-1 branch with selectedAnswer set. That repaint shows the
                                 // right and wrong markers and the analysis panel; no view is
@@ -445,7 +445,7 @@ public class Adapter_OnLineExaminationErrorList extends BaseMultiItemQuickAdapte
                                 boolean isCorrect = StringUtils.getString(R.string.answer_B).equals(correctAnswer);
                                 item.setAnsweredStatus(isCorrect ? "1" : "2");
                                 item.setSelectedAnswer(StringUtils.getString(R.string.answer_B));
-                                item.setIsError(isCorrect);
+                                item.setIsError(!isCorrect);
                                 notifyDataSetChanged();
                                 // 答对时发送事件
                                 if (isCorrect) {
@@ -463,7 +463,7 @@ public class Adapter_OnLineExaminationErrorList extends BaseMultiItemQuickAdapte
                                 boolean isCorrect = StringUtils.getString(R.string.answer_C).equals(correctAnswer);
                                 item.setAnsweredStatus(isCorrect ? "1" : "2");
                                 item.setSelectedAnswer(StringUtils.getString(R.string.answer_C));
-                                item.setIsError(isCorrect);
+                                item.setIsError(!isCorrect);
                                 notifyDataSetChanged();
                                 // 答对时发送事件
                                 if (isCorrect) {
@@ -481,7 +481,7 @@ public class Adapter_OnLineExaminationErrorList extends BaseMultiItemQuickAdapte
                                 boolean isCorrect = StringUtils.getString(R.string.answer_D).equals(correctAnswer);
                                 item.setAnsweredStatus(isCorrect ? "1" : "2");
                                 item.setSelectedAnswer(StringUtils.getString(R.string.answer_D));
-                                item.setIsError(isCorrect);
+                                item.setIsError(!isCorrect);
                                 notifyDataSetChanged();
                                 // 答对时发送事件
                                 if (isCorrect) {
@@ -493,6 +493,10 @@ public class Adapter_OnLineExaminationErrorList extends BaseMultiItemQuickAdapte
                     // The learner's selectedAnswer is ignored in this mode; only the correct
                     // option is highlighted. No option listeners are attached here.
                     case 2:
+                        llAnswerSingleA.setOnClickListener(null);
+                        llAnswerSingleB.setOnClickListener(null);
+                        llAnswerSingleC.setOnClickListener(null);
+                        llAnswerSingleD.setOnClickListener(null);
                         llSingleAnalysis.setVisibility(View.VISIBLE);
                         // This branch compares against the string resources, unlike mode 1, which
                         // uses the selection constants. correctAnswer must be non-null here as
