@@ -83,6 +83,7 @@ public class Adapter_OnLine_ExaminationInnerRelated extends BaseQuickAdapter<DB_
             ivSingleImageMedia.setVisibility(View.GONE);
         } else {
             ivSingleImageMedia.setVisibility(View.VISIBLE);
+            context = getContext();
             // The same base path is used by the viewer below, so the thumbnail and the enlarged
             // image show the same file.
             GlideEngine.createGlideEngine().loadImageUrl(context, "http://www.question-bank.example/seaman/images//question/stem/" + item.getMedia(), ivSingleImageMedia, R.drawable.icon_default_banner);
