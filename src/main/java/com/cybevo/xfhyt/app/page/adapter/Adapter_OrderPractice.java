@@ -708,11 +708,11 @@ public class Adapter_OrderPractice extends BaseQuickAdapter<DB_QuestionInfo, Bas
     }
 
     /**
-     * decodeInt returns 0 for a key never saved, which replaces the default 1. Whatever value is
-     * stored must be one that fontScale.get accepts, since every bind uses it.
+     * The default is 1 when the key is unset. Whatever value is stored must be one that
+     * fontScale.get accepts, since every bind uses it.
      */
     public void setTextFontSize() {
-        fontSize = MMKV.defaultMMKV().decodeInt("OrderPractice_Setting_FontSize");
+        fontSize = MMKV.defaultMMKV().decodeInt("OrderPractice_Setting_FontSize", 1);
         notifyDataSetChanged();
     }
 
