@@ -122,9 +122,8 @@ public class Adapter_OrderPracticeRelated extends BaseQuickAdapter<DB_QuestionIn
     }
 
     public void setTextFontSize() {
-        // No default is passed here, unlike the read-style key. An unset key gives MMKV's own
-        // default instead of the field's starting 1.
-        fontSize= MMKV.defaultMMKV().decodeInt("OrderPractice_Setting_FontSize");
+        // Falls back to 1, the field's starting level, when the key is unset.
+        fontSize= MMKV.defaultMMKV().decodeInt("OrderPractice_Setting_FontSize",1);
         notifyDataSetChanged();
     }
     public void setLightStyleMode() {
