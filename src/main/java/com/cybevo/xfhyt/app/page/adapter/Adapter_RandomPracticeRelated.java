@@ -84,8 +84,8 @@ public class Adapter_RandomPracticeRelated extends BaseQuickAdapter<DB_QuestionI
         notifyDataSetChanged();
     }
     public void setTextFontSize() {
-        // MMKV returns 0 for a missing key here, not the field's initial 1.
-        fontSize = MMKV.defaultMMKV().decodeInt("OrderPractice_Setting_FontSize");
+        // Defaults to 1 when unset, matching the field's initial value.
+        fontSize = MMKV.defaultMMKV().decodeInt("OrderPractice_Setting_FontSize", 1);
         notifyDataSetChanged();
     }
 
