@@ -414,7 +414,9 @@ public class Adapter_RandomPractice_InnerRelated extends BaseQuickAdapter<DB_Que
                             }
 
                             dbQuestionInfo.setThisTime(true);//表示是本次答题
-                            dbQuestionInfo.setIsError(true);
+                            if (!IsRight && MMKV.defaultMMKV().decodeBool("OrderPractice_Setting_ErrorToBooks")) {
+                                dbQuestionInfo.setIsError(true);
+                            }
 
                             //根据此题 uuid 查询关联数据实体，并且更新到数据库
                             DB_RelatedQuestionInfo db_relatedQuestionInfo = ManagerFactory.getInstance().getRelatedQuestionInfoManager().query(dbQuestionInfo.getUuid());
@@ -478,7 +480,9 @@ public class Adapter_RandomPractice_InnerRelated extends BaseQuickAdapter<DB_Que
                             }
 
                             dbQuestionInfo.setThisTime(true);//表示是本次答题
-                            dbQuestionInfo.setIsError(true);
+                            if (!IsRight && MMKV.defaultMMKV().decodeBool("OrderPractice_Setting_ErrorToBooks")) {
+                                dbQuestionInfo.setIsError(true);
+                            }
 
                             //根据此题 uuid 查询关联数据实体，并且更新到数据库
                             DB_RelatedQuestionInfo db_relatedQuestionInfo = ManagerFactory.getInstance().getRelatedQuestionInfoManager().query(dbQuestionInfo.getUuid());
@@ -527,7 +531,9 @@ public class Adapter_RandomPractice_InnerRelated extends BaseQuickAdapter<DB_Que
                             }
 
                             dbQuestionInfo.setThisTime(true);//表示是本次答题
-                            dbQuestionInfo.setIsError(true);
+                            if (!IsRight && MMKV.defaultMMKV().decodeBool("OrderPractice_Setting_ErrorToBooks")) {
+                                dbQuestionInfo.setIsError(true);
+                            }
 
                             //根据此题 uuid 查询关联数据实体，并且更新到数据库
                             DB_RelatedQuestionInfo db_relatedQuestionInfo = ManagerFactory.getInstance().getRelatedQuestionInfoManager().query(dbQuestionInfo.getUuid());
@@ -576,7 +582,9 @@ public class Adapter_RandomPractice_InnerRelated extends BaseQuickAdapter<DB_Que
                             }
 
                             dbQuestionInfo.setThisTime(true);//表示是本次答题
-                            dbQuestionInfo.setIsError(true);
+                            if (!IsRight && MMKV.defaultMMKV().decodeBool("OrderPractice_Setting_ErrorToBooks")) {
+                                dbQuestionInfo.setIsError(true);
+                            }
 
                             //根据此题 uuid 查询关联数据实体，并且更新到数据库
                             DB_RelatedQuestionInfo db_relatedQuestionInfo = ManagerFactory.getInstance().getRelatedQuestionInfoManager().query(dbQuestionInfo.getUuid());
