@@ -478,6 +478,7 @@ public class Fragment_Home extends BaseFragment<ViewModel_Home> {
 
         // Every non-empty list is written back in one transaction, including one just read from
         // the database. The cache then always holds the last list shown.
+        ManagerFactory.getInstance().getBannerManager().deleteAll();
         ManagerFactory.getInstance().getBannerManager()
                 .insertOrReplaceInTx(list);
 
