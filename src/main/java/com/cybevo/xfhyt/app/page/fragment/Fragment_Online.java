@@ -64,6 +64,7 @@ public class Fragment_Online extends BaseFragment<ViewModel_OnLine> {
     @BindView(R.id.layoutToolbar)
     LayoutToolbar layoutToolbar;
     private Adapter_OnLine adapter;
+    private Disposable itemClickDisposable;
     public static final int MAJOR_REQUEST_CODE = 1001;
 
     public static final int POSITION_REQUEST_CODE = 1002;
@@ -305,6 +306,7 @@ public class Fragment_Online extends BaseFragment<ViewModel_OnLine> {
         ((ViewModel_OnLine)getViewModel()).getqBankListLiveData().observe(this, datas -> {
             // Null and an empty list both show the empty placeholder instead of the list.
             if (datas==null || datas.size() == 0 ){
+                smartRefreshLayout.finishRefresh(true);
                 loadService.showCallback(EmptyCallback.class);
             }else {
                 smartRefreshLayout.finishRefresh(true);
@@ -321,6 +323,9 @@ public class Fragment_Online extends BaseFragment<ViewModel_OnLine> {
      */
     private void setupBlockListData(List<DB_QBItemInfo> datas) {
 
+        if (itemClickDisposable != null) {
+            itemClickDisposable.dispose();
+        }
         adapter = new Adapter_OnLine(datas);
         recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setAdapter(adapter);
@@ -349,6 +354,7 @@ public class Fragment_Online extends BaseFragment<ViewModel_OnLine> {
         });
 
         getViewModel().getRxEventManager().addRxEvent(disposable);
+        itemClickDisposable = disposable;
 
 
     }
