@@ -59,6 +59,7 @@ public class Fragment_QBNotDownload extends BaseFragment<ViewModel_QBDetail> {
     private List<DB_QuestionInfo> questionList;
     private Adapter_QBNotDownload adapter;
     private DialogProgress.Builder dialogProgress;
+    private Disposable clickDisposable;
 
     /**
      * The list must be an ArrayList of Parcelable items, or the cast below throws
@@ -283,8 +284,10 @@ public class Fragment_QBNotDownload extends BaseFragment<ViewModel_QBDetail> {
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setAdapter(adapter);
-        // Every call adds one more subscription to the click stream. All of them are handed to the
-        // view model's event manager below.
+        // Every call replaces the previous subscription to the click stream. Each one is handed to
+        // the view model's event manager below.
+        if (null != clickDisposable)
+            clickDisposable.dispose();
         Disposable adapterDisposable = adapter.getRxOnItemClickListener().compose(RxUtil.operateDelay()).subscribe(event -> {
             if (event.which() == 0) { //点击item
                 IntentUtil.startActivityWithOperation(_mActivity, Activity_QBDetail.class, new IntentUtil.IntentOperation() {
@@ -332,6 +335,7 @@ public class Fragment_QBNotDownload extends BaseFragment<ViewModel_QBDetail> {
                 ((ViewModel_QBDetail) getViewModel()).getQBDetail(((DB_QBItemInfo) event.data()).getUuid());
             }
         });
+        clickDisposable = adapterDisposable;
         getViewModel().getRxEventManager().addRxEvent(adapterDisposable);
     }
 
