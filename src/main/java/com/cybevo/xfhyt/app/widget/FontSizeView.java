@@ -334,17 +334,18 @@ public class FontSizeView extends View {
      * @return 最近的分割点，没有则为null
      */
     private Point getNearestPoint(float currentX) {
-        //找最近的那个分割点，距离小于半个单位宽度则移动到该点，否则不处理
+        //找最近的那个分割点，没有分割点则不处理
+        Point nearest = null;
         for (int i = 0; i < points.size(); i++) {
             Point p = points.get(i);
-            // This uses integer division, and the first match wins. With itemWidth 225 the
-            // threshold is 112, so a release exactly midway (112.5 away) matches no point.
-            if (Math.abs(p.x - currentX) < itemWidth / 2) {
+            // The first of equally near points wins, and positions past either end map to the
+            // end point.
+            if (nearest == null || Math.abs(p.x - currentX) < Math.abs(nearest.x - currentX)) {
+                nearest = p;
                 currentProgress = i;
-                return p;
             }
         }
-        return null;
+        return nearest;
     }
 
     public void setChangeCallbackListener(OnChangeCallbackListener onChangeCallbackListener) {
@@ -353,6 +354,9 @@ public class FontSizeView extends View {
 
     public void setDefaultPosition(int position){
         defaultPosition = position;
+        if (!points.isEmpty()) {
+            currentX = points.get(position).x;
+        }
         if(onChangeCallbackListener!=null){
             // The listener is called at once with the raw position, before any range check or
             // redraw.
