@@ -545,8 +545,10 @@ public class DataProvider {
 			mQueryBuilder.where().eq("id", image.getId());
 			Banner Banner = mQueryBuilder.queryForFirst();
 
-			Banner.setImgPath(image.getLocalPath());
-			dao.update(Banner);
+			if (Banner != null) {
+				Banner.setImgPath(image.getLocalPath());
+				dao.update(Banner);
+			}
 
 		} catch (SQLException e) {
 			e.printStackTrace();
