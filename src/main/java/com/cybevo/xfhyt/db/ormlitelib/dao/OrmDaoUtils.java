@@ -179,8 +179,8 @@ public abstract class OrmDaoUtils<T> {
     }
 
     public boolean deleteInTransactionById(final List<Integer> objIds) throws SQLException {
-        // All ids are deleted in one transaction. A failed delete returns false instead of
-        // throwing, so the transaction still commits and the ids deleted before it stay deleted.
+        // All ids are deleted in one transaction. A failed delete is rethrown, so the
+        // transaction rolls back and none of the ids stay deleted.
         // An empty list returns true.
         return TransactionManager.callInTransaction(mHelper.getConnectionSource(),
                 new Callable<Boolean>() {
@@ -191,7 +191,7 @@ public abstract class OrmDaoUtils<T> {
                                 mDao.deleteById(iterator.next());
                             }
                         } catch (SQLException e) {
-                            return false;
+                            throw e;
                         }
                         return true;
                     }
@@ -252,8 +252,8 @@ public abstract class OrmDaoUtils<T> {
 
     /**
      * INSERT and UPDATE both go through createOrUpdate, so inserting an object whose id already
-     * exists overwrites that row. A caught SQLException returns false instead of throwing, so the
-     * transaction still commits and the objects handled before the failure stay written. An empty
+     * exists overwrites that row. A caught SQLException is rethrown, so the transaction rolls
+     * back and none of the objects handled before the failure stay written. An empty
      * list, or an unknown type, returns true without writing anything.
      */
     private boolean baseTransaction(final int type, final List<T> objs) throws SQLException {
@@ -275,7 +275,7 @@ public abstract class OrmDaoUtils<T> {
                                     break;
                             }
                         } catch (SQLException e) {
-                            return false;
+                            throw e;
                         }
                         return true;
                     }
