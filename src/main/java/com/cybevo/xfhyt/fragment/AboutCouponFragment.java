@@ -106,6 +106,7 @@ public class AboutCouponFragment extends BaseFragment {
                     handler.sendEmptyMessage(0);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(1);
                 }
             }
         });
@@ -126,6 +127,8 @@ public class AboutCouponFragment extends BaseFragment {
             // Only what == 0 triggers a refresh.
             if (msg.what == 0){
                 refreshCoupons();
+            } else if (msg.what == 1){
+                XToastUtils.error("发生错误");
             }
         }
     };
