@@ -149,7 +149,7 @@ public class AboutPersonFragment extends BaseFragment {
                 if (hasFocus) {   // 此处为得到焦点时的处理内容
                     person_save.setVisibility(View.VISIBLE);
                 } else {  // 此处为失去焦点时的处理内容
-                    if (!person_nkname.getText().equals(person_nkname_edit.getText())) {
+                    if (!TextUtils.equals(person_nkname.getText(), person_nkname_edit.getText())) {
                         isChanged = 1;
                     }
                     person_nkname.setText(person_nkname_edit.getText());
@@ -165,7 +165,7 @@ public class AboutPersonFragment extends BaseFragment {
                 if (hasFocus) {   // 此处为得到焦点时的处理内容
                     person_save.setVisibility(View.VISIBLE);
                 } else {  // 此处为失去焦点时的处理内容
-                    if (!person_mail.getText().equals(person_mail_edit.getText())) {
+                    if (!TextUtils.equals(person_mail.getText(), person_mail_edit.getText())) {
                         isChanged = 1;
                     }
                     person_mail.setText(person_mail_edit.getText());
@@ -181,7 +181,7 @@ public class AboutPersonFragment extends BaseFragment {
                 if (hasFocus) {   // 此处为得到焦点时的处理内容
                     person_save.setVisibility(View.VISIBLE);
                 } else {  // 此处为失去焦点时的处理内容
-                    if (!person_school.getText().equals(person_school_edit.getText())) {
+                    if (!TextUtils.equals(person_school.getText(), person_school_edit.getText())) {
                         isChanged = 1;
                     }
                     person_school.setText(person_school_edit.getText());
@@ -197,7 +197,7 @@ public class AboutPersonFragment extends BaseFragment {
                 if (hasFocus) {   // 此处为得到焦点时的处理内容
                     person_save.setVisibility(View.VISIBLE);
                 } else {  // 此处为失去焦点时的处理内容
-                    if (!person_job.getText().equals(person_job_edit.getText())) {
+                    if (!TextUtils.equals(person_job.getText(), person_job_edit.getText())) {
                         isChanged = 1;
                     }
                     person_job.setText(person_job_edit.getText());
@@ -236,7 +236,7 @@ public class AboutPersonFragment extends BaseFragment {
                     person_school_edit.requestFocus();
                     showSoftInputFromWindow(person_school_edit);
                 } else {
-                    if (!person_school.getText().equals(person_school_edit.getText())) {
+                    if (!TextUtils.equals(person_school.getText(), person_school_edit.getText())) {
                         isChanged = 1;
                     }
                     person_school.setText(person_school_edit.getText());
@@ -253,7 +253,7 @@ public class AboutPersonFragment extends BaseFragment {
                     person_mail_edit.requestFocus();
                     showSoftInputFromWindow(person_mail_edit);
                 } else {
-                    if (!person_mail.getText().equals(person_mail_edit.getText())) {
+                    if (!TextUtils.equals(person_mail.getText(), person_mail_edit.getText())) {
                         isChanged = 1;
                     }
                     person_mail.setText(person_mail_edit.getText());
@@ -270,7 +270,7 @@ public class AboutPersonFragment extends BaseFragment {
                     person_job_edit.requestFocus();
                     showSoftInputFromWindow(person_job_edit);
                 } else {
-                    if (!person_job.getText().equals(person_job_edit.getText())) {
+                    if (!TextUtils.equals(person_job.getText(), person_job_edit.getText())) {
                         isChanged = 1;
                     }
                     person_job.setText(person_job_edit.getText());
@@ -287,7 +287,7 @@ public class AboutPersonFragment extends BaseFragment {
                     person_nkname_edit.requestFocus();
                     showSoftInputFromWindow(person_nkname_edit);
                 } else {
-                    if (!person_nkname.getText().equals(person_nkname_edit.getText())) {
+                    if (!TextUtils.equals(person_nkname.getText(), person_nkname_edit.getText())) {
                         isChanged = 1;
                     }
                     person_nkname.setText(person_nkname_edit.getText());
@@ -503,12 +503,12 @@ public class AboutPersonFragment extends BaseFragment {
 
     private String dialogBgModel = "";
 
-    public void showSoftInputFromWindow(EditText editText) { //切换软键盘
+    public void showSoftInputFromWindow(EditText editText) { //显示软键盘
 
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the keyboard state, so if the keyboard is already showing, this
-        // call hides it.
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        // Shows the keyboard for the given editor once it holds the focus; if it is already
+        // showing, it stays shown.
+        editText.post(() -> imm.showSoftInput(editText, 0));
     }
 
     /***
