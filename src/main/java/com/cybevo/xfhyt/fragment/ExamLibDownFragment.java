@@ -39,6 +39,9 @@ public class ExamLibDownFragment extends BaseWebViewFragment {
         if (mainThread != null && !mainThread.isInterrupted()) {
             mainThread.interrupt();
         }
+        if (dialogxx != null && dialogxx.isShowing()) {
+            dialogxx.dismiss();
+        }
         super.onDestroy();
     }
 
