@@ -256,6 +256,7 @@ public class ExamLibInfoFragment extends BaseFragment {
 
                     @Override
                     public void onError(ApiException e) {
+                        showDiolagYx0("网络错误："+e.getMessage());
                     }
 
                 });
@@ -417,7 +418,6 @@ public class ExamLibInfoFragment extends BaseFragment {
         tkjs.setHtml(formatMsg1,new HtmlHttpImageGetter(tkjs));
 
         String formatMsg2=formatMyHtml(examlib.getForPeople());
-        formatMsg2=formatMyHtml(formatMsg2);
         syrq.setHtml(formatMsg2,new HtmlHttpImageGetter(syrq));
     }
     private Handler handler = new Handler(){
