@@ -225,6 +225,7 @@ public class FindFragment2 extends BaseFragment {
                     mAdapter.loadMore(DataProvider.getExamLibList(1, shk_key, shk_major_id, shk_position_id, shk_navArea_id, pageIndex));
                     refreshlayout.finishLoadMore();
                     mAdapter.notifyDataSetChanged();
+                    noreords.setVisibility(mAdapter.isEmpty() ? View.VISIBLE : View.GONE);
                 }, 1000);
             }
 
@@ -240,6 +241,7 @@ public class FindFragment2 extends BaseFragment {
                     mAdapter.refresh(DataProvider.getExamLibList(1, shk_key, shk_major_id, shk_position_id, shk_navArea_id, pageIndex));
                     refreshlayout.finishRefresh();
                     mAdapter.notifyDataSetChanged();
+                    noreords.setVisibility(mAdapter.isEmpty() ? View.VISIBLE : View.GONE);
                 }, 2000);
             }
         });
