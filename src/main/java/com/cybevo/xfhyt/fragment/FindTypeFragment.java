@@ -186,8 +186,8 @@ public class FindTypeFragment extends BaseFragment {
     }
 
     private void putSpKey(Mpsn mpsn) {
-        // Starts from the "tk_find_back" contents, or "{}" when none is stored.
-        JSONObject newJs = JSONObject.parseObject(spUtils.getString("tk_find_back", "{}"));
+        // Starts from the stored contents of the key for this type, or "{}" when none is stored.
+        JSONObject newJs = JSONObject.parseObject(spUtils.getString(shk_type.equals("FIND") ? "tk_find_back" : "tk_find_online_back", "{}"));
         switch (shk_t){
             // Choosing a level resets every level below it. For example, a new major sets position
             // and area back to "全部" with empty ids.
