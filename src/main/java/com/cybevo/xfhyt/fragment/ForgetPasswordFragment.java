@@ -184,6 +184,10 @@ public class ForgetPasswordFragment extends BaseFragment {
 
     private void inputVerifyCodeByDialog(){
         String phoneNumber = etPhoneNumber.getEditValue();
+        if (phoneNumber == null || phoneNumber.length() < 11) {
+            XToastUtils.error(R.string.tip_phone_number_error);
+            return;
+        }
         VerifyCodeInputDialog.Builder builder = new VerifyCodeInputDialog.Builder(getContext());
         // The number must have at least 11 characters or substring throws. Example: "13812345678"
         // shows as "138****45678".
