@@ -220,9 +220,10 @@ public class HomeFragment extends BaseFragment implements BaseBanner.OnItemClick
                         case 20: {
                             //下载进度第一条
                             JSONObject json = (JSONObject) msg.obj;
-                            // Dropping the reference does not dismiss a dialog that is already
-                            // showing; it only lets a new one replace it.
+                            // A dialog that is already showing is dismissed before a new one
+                            // replaces it.
                             if (dialogxx != null) {
+                                dialogxx.dismiss();
                                 dialogxx = null;
                             }
                             dialogxx = new MaterialDialog.Builder(getContext()).title("资源下载")
@@ -721,11 +722,14 @@ MaterialDialog dialogxx;
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                mLoadingDialog = WidgetUtils.getLoadingDialog(getContext())
-                                        .setIconScale(0.4F)
-                                        .setLoadingSpeed(8);
-                                mLoadingDialog.show();
                                 initService();
+                                // initService shows its own spinner while no bank is stored.
+                                if (loadedCount >= 1) {
+                                    mLoadingDialog = WidgetUtils.getLoadingDialog(getContext())
+                                            .setIconScale(0.4F)
+                                            .setLoadingSpeed(8);
+                                    mLoadingDialog.show();
+                                }
                             }
                         });
                 builder.setNegativeButton("取消",
