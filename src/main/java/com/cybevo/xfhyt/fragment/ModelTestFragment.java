@@ -756,7 +756,7 @@ public class ModelTestFragment extends BaseFragment implements ModelTestAnswerTe
          */
         @Override
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-            boolean hSlap = true;
+            boolean hSlap = false;
             boolean vSlap = false;
             boolean direct = false;
             // The fling thresholds are 200 px/s of speed and MIN_DISTANCE, 100 px, of travel.
@@ -777,8 +777,8 @@ public class ModelTestFragment extends BaseFragment implements ModelTestAnswerTe
 
             }
 
-            // When horizontal speed is at or below 200, hSlap stays true and direct stays false.
-            // Such a fling moves to the next question unless it counted as vertical.
+            // When horizontal speed is at or below 200, hSlap stays false and the question does
+            // not change.
             if ((!vSlap) && hSlap) {
                 if (direct) {
                     txtNo -= prodTxtNo();
@@ -825,6 +825,7 @@ public class ModelTestFragment extends BaseFragment implements ModelTestAnswerTe
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (getView() == null) return;
 
             switch (msg.what) {
                 case 0:
@@ -849,6 +850,7 @@ public class ModelTestFragment extends BaseFragment implements ModelTestAnswerTe
         // initGestureDetector.
         if (mainThread != null && !mainThread.isInterrupted())
             mainThread.interrupt();
+        handler.removeCallbacksAndMessages(null);
         ((ModelTestActivity) getActivity()).unregisterMyOnTouchListener(myOnTouchListener);
         super.onDestroy();
 
