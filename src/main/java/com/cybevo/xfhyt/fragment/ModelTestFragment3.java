@@ -60,6 +60,7 @@ import com.xuexiang.xui.widget.imageview.ImageLoader;
 import com.xuexiang.xutil.XUtil;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -155,6 +156,7 @@ public class ModelTestFragment3 extends BaseFragment implements ModelTestAnswer3
     private SVCGestureListener mGestureListener = new SVCGestureListener();
     private LocalDateTime beginTime;
     private LocalDateTime endTime;
+    private boolean isDestroyed = false;
 
     @Override
     protected int getLayoutId() {
@@ -253,6 +255,9 @@ public class ModelTestFragment3 extends BaseFragment implements ModelTestAnswer3
         handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
+                if (isDestroyed) {
+                    return;
+                }
                 switch (msg.what) {
                     case 0:
                         //取数、计算完毕，初始化数据
@@ -269,25 +274,29 @@ public class ModelTestFragment3 extends BaseFragment implements ModelTestAnswer3
         //初始化数据
         if ("".equals(qbid)) {
             XToastUtils.error("请先选择题库！");
+            mLoadingDialog.dismiss();
         } else if ("".equals(testid)) {
             XToastUtils.error("获取考试信息发生错误！");
+            mLoadingDialog.dismiss();
         } else {
             //数据托管线程
             loadData();
         }
 
         //考试倒计时
-        Log.i("TATA", "考试时间：" + examlib.getExamTime());
-        // The timer is built here, after loadData has started, yet initData can still start it
-        // safely: message 0 is handled on this thread's looper only after initViews returns. The
-        // length is given in seconds, so an exam time of 90 minutes becomes 5400.
-        mCountDownHelper = new CountDownHelper(tcv_timer, examlib.getExamTime() * 60, "考试结束", new MyCallBack() {
-            @Override
-            public void callBack() {
-                XToastUtils.info("考试结束");
-                jiaojuan(1);
-            }
-        });
+        if (examlib != null) {
+            Log.i("TATA", "考试时间：" + examlib.getExamTime());
+            // The timer is built here, after loadData has started, yet initData can still start it
+            // safely: message 0 is handled on this thread's looper only after initViews returns. The
+            // length is given in seconds, so an exam time of 90 minutes becomes 5400.
+            mCountDownHelper = new CountDownHelper(tcv_timer, examlib.getExamTime() * 60, "考试结束", new MyCallBack() {
+                @Override
+                public void callBack() {
+                    XToastUtils.info("考试结束");
+                    jiaojuan(1);
+                }
+            });
+        }
 
         //主界面
         testAnswerListView.setLayoutManager(new XLinearLayoutManager(testAnswerListView.getContext()));
@@ -812,8 +821,8 @@ public class ModelTestFragment3 extends BaseFragment implements ModelTestAnswer3
         Log.e("TATA", "uptestfs1==" + rightNum);
         //计算本次考试得分
         this.testScore = BigDecimal.valueOf(examlib.getTotalScore())
-                .divide(BigDecimal.valueOf(examlib.getExamNumber()))
-                .multiply(rightNum);
+                .multiply(rightNum)
+                .divide(BigDecimal.valueOf(examlib.getExamNumber()), MathContext.DECIMAL64);
         Log.e("TATA", "uptestfs0==" + this.testScore);
         //计算是否通过
         int tag_fs = 0;
@@ -1038,6 +1047,10 @@ public class ModelTestFragment3 extends BaseFragment implements ModelTestAnswer3
 
     @Override
     public void onDestroy() {
+        isDestroyed = true;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (mCountDownHelper != null) {
             mCountDownHelper.recycle();
         }
