@@ -109,11 +109,11 @@ public class MyExamlibDownFragment extends BaseFragment implements ExamViewListA
     }
     private void setDownSelect(){
         if (isDowned){
-            examlib_down_undowned.setChecked(true);
-            examlib_down_downed.setChecked(false);
-        }else{
             examlib_down_undowned.setChecked(false);
             examlib_down_downed.setChecked(true);
+        }else{
+            examlib_down_undowned.setChecked(true);
+            examlib_down_downed.setChecked(false);
         }
     }
     private void initRecyclerView() {
@@ -165,16 +165,18 @@ public class MyExamlibDownFragment extends BaseFragment implements ExamViewListA
     }
 
     /**
-     * Replaces examLibs with a new list rather than changing it in place. Message 0 makes
-     * refreshLists run on handler's thread rather than the caller's.
+     * Loads a new list and passes it with message 0, so examLibs is replaced and refreshLists runs
+     * on handler's thread rather than the caller's. A list for a tab no longer selected is dropped.
      */
     private   void getData(){
-        if (isDowned) {
-            examLibs = DataProvider.getMyExamLibList(1);
+        boolean downed = isDowned;
+        List<ExamLib> libs;
+        if (downed) {
+            libs = DataProvider.getMyExamLibList(1);
         }else{
-            examLibs = DataProvider.getMyExamLibListUndown(0);
+            libs = DataProvider.getMyExamLibListUndown(0);
         }
-        handler.sendEmptyMessage(0);
+        handler.obtainMessage(0, downed ? 1 : 0, 0, libs).sendToTarget();
     }
 
     /**
@@ -183,7 +185,10 @@ public class MyExamlibDownFragment extends BaseFragment implements ExamViewListA
     private  Handler handler = new Handler(){
         public void handleMessage(android.os.Message msg) {
             if(msg.what==0){
-                refreshLists();
+                if ((msg.arg1 == 1) == isDowned) {
+                    examLibs = (List<ExamLib>) msg.obj;
+                    refreshLists();
+                }
             }
         };
     };
