@@ -319,9 +319,10 @@ public class OnlineTestFragment3 extends BaseFragment implements TestAnswer3Text
                 // The grid adapter is created later in initData from the list assigned here, so
                 // the grid shows this random order.
                 examModelList = DataProvider.getRandomExamModelListByQbid(qbid);
-                handler.sendEmptyMessage(0);
             } finally {
-                handler.sendEmptyMessage(0);
+                if (!isInterrupted()) {
+                    handler.sendEmptyMessage(0);
+                }
             }
         }
     }
@@ -666,6 +667,9 @@ public class OnlineTestFragment3 extends BaseFragment implements TestAnswer3Text
      * initData.
      */
     private void jiaojuan(int type) {//交卷
+        if (beginTime == null) {
+            return;
+        }
         endTime = LocalDateTime.now();
         Long a1 = beginTime.toEpochSecond(ZoneOffset.of("+8"));
         Long a2 = endTime.toEpochSecond(ZoneOffset.of("+8"));
@@ -800,6 +804,7 @@ public class OnlineTestFragment3 extends BaseFragment implements TestAnswer3Text
         if (mainThread != null && !mainThread.isInterrupted()) {
             mainThread.interrupt();
         }
+        handler.removeCallbacksAndMessages(null);
         ((OnlineTestActivity) getActivity()).unregisterMyOnTouchListener(myOnTouchListener);
         super.onDestroy();
     }
