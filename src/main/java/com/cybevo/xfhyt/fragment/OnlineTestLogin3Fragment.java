@@ -310,7 +310,7 @@ public class OnlineTestLogin3Fragment extends BaseFragment {
                 case 10:{
                     tv_tip.setText("获取最新考试信息");
                     pbar.setProgress(vo.getInteger("min"));
-                    pbar.setProgress(vo.getIntValue("max"));
+                    pbar.setMax(vo.getIntValue("max"));
                     break;
                 }
                 case 13:{
