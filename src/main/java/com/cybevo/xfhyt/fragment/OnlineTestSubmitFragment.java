@@ -321,6 +321,8 @@ public class OnlineTestSubmitFragment extends BaseFragment {
         public void run() {
             try {
                 examTxts = DataProvider.getExamTxtByQbid(qbid);
+            } catch (Exception e) {
+                // examTxts keeps the empty list set in initViews
             } finally {
                handler.sendEmptyMessage(0);
             }
