@@ -344,6 +344,9 @@ public class OrderTestFragment3 extends BaseFragment implements OrderTestAnswer3
     private Handler handler = new Handler(){
         @Override
         public void handleMessage( Message msg) {
+            if (getView() == null) {
+                return;
+            }
             switch(msg.what){
                 case 0:
                     initData();
@@ -815,6 +818,9 @@ public class OrderTestFragment3 extends BaseFragment implements OrderTestAnswer3
             case R.id.btn_sc:
                 // Group questions are favourited and marked by their rqid, matching how
                 // takeExamTxt reads the state back.
+                if (examModel == null){
+                    break;
+                }
                 if (examModel.getRqflag()==1){
                     takeSc(examModel.getRqid(),examlib.getId());
                 }else{
@@ -822,6 +828,9 @@ public class OrderTestFragment3 extends BaseFragment implements OrderTestAnswer3
                 }
                 break;
             case R.id.btn_ctj:
+                if (examModel == null){
+                    break;
+                }
                 if (examModel.getRqflag()==1){
                     takeCtj(examModel.getRqid(),examlib.getId());
                 }else{
@@ -857,7 +866,9 @@ public class OrderTestFragment3 extends BaseFragment implements OrderTestAnswer3
                 break;
             case R.id.btn_change:
             case R.id.tv_wcbl:
-                dialog.show();
+                if (dialog != null){
+                    dialog.show();
+                }
                 break;
             case R.id.btn_xyt:
                 // Next and previous only move txtNo. takeExamTxt clamps it, so pressing next on
