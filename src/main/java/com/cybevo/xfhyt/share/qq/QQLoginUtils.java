@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.util.Log;
 import android.widget.Toast;
 
 import com.tencent.connect.UserInfo;
@@ -130,7 +131,7 @@ public class QQLoginUtils {
 			try {
 				onSuccessLoginListener.onUserPicture(bitmap);
 			} catch (Exception e) {
-
+				Log.e("QQLoginUtils", "onUserPicture failed", e);
 			}
 		}
 	};
@@ -180,7 +181,7 @@ public class QQLoginUtils {
 						onSuccessLoginListener.onSuccessLogin(value,
 								userMsg.toString());
 					} catch (Exception e) {
-
+						Log.e("QQLoginUtils", "onSuccessLogin failed", e);
 					}
 				}
 
