@@ -29,6 +29,9 @@ public class FilePostUtils {
     public static String getBitmapBase64FromUri(Context context, Uri uri) {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
+            if (bitmap == null) {
+                return "";
+            }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
