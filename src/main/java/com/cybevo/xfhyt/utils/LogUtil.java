@@ -21,7 +21,7 @@ public class LogUtil {
     public static void e(String message, Exception e) {
         if (DEBUG) {
             if (e != null)
-                Log.e(message, e.getMessage());
+                Log.e(message, String.valueOf(e.getMessage()));
         }
     }
 
