@@ -3,7 +3,6 @@ package com.cybevo.xfhyt.utils;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
-import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;
 import java.time.temporal.ChronoField;
@@ -184,8 +183,7 @@ public class MyDateUtil {
      * @return
      */
     public static long btwSeconds(String finishTime) {
-        ZoneOffset offset = ZoneOffset.of("+8");
-        long start = LocalDateTime.now().toInstant(offset).getEpochSecond();
+        long start = Instant.now().getEpochSecond();
         long end = getTimestampOfDateTime(parseStringToDateTime(finishTime)) / 1000;
         // Positive once finishTime has passed, negative while it is still ahead.
         return start-end;
