@@ -59,11 +59,11 @@ public final class XFHYTDataBaseRepository {
         return this;
     }
 
-    // 按类名缓存DBService，创建失败时缓存null
+    // 按类名缓存DBService，创建失败时不缓存
     public <T> DBService<T> getDataBase(Class<T> clz) {
         DBService<T> service;
-        // The key is the canonical class name. A stored null is returned again without retrying,
-        // so that class stays without a service.
+        // The key is the canonical class name. A failed creation is not stored, so the next call
+        // tries again.
         if (mDBPool.containsKey(clz.getCanonicalName())) {
             service = mDBPool.get(clz.getCanonicalName());
         } else {
@@ -74,7 +74,9 @@ public final class XFHYTDataBaseRepository {
                 service = null;
             }
 
-            mDBPool.put(clz.getCanonicalName(), service);
+            if (service != null) {
+                mDBPool.put(clz.getCanonicalName(), service);
+            }
         }
         return service;
     }
