@@ -133,7 +133,8 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
     public abstract void start();
 
     public void showWaitingView(String message) {
-        // Each call replaces the stored dialog, so hideWaitingView dismisses only the latest one.
+        // Any dialog already shown is dismissed before the new one replaces the stored reference.
+        hideWaitingView();
         waitDialog = new DialogWait.Builder(this).setMessage(message).show();
     }
 
