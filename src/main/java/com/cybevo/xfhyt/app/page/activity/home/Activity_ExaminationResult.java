@@ -176,8 +176,7 @@ public class Activity_ExaminationResult extends BaseActivity<BaseViewModel> {
             // Related mode scores per option, not per question. The "道" figure is total options
             // minus right options. Example: 100 points over 40 options is 2.5 each, and 36 right
             // scores 90.0.
-            double per= MathUtil.div(totalScore,relatedOptionTotalNum,3);
-            grade=per*relatedOptionRightNum;
+            grade=MathUtil.div(totalScore*relatedOptionRightNum,relatedOptionTotalNum,3);
             //错题显示
             tvMyErrorNumText.setText(errorNum == 0 ?
                     getString(R.string.errorQbNode) :
