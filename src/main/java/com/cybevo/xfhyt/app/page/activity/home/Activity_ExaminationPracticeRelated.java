@@ -292,6 +292,9 @@ public class Activity_ExaminationPracticeRelated extends BaseActivity<BaseViewMo
 
         //设置[读题样式]及[字体]
         setupDefaultStatus();
+        if (!qbList.isEmpty()) {
+            setupCurrentQbState(qbList.get(currentQbIndex));
+        }
     }
 
     //点击防抖切面所需的连接点及注解
