@@ -481,9 +481,11 @@ public class Activity_OrderPractice extends BaseActivity<BaseViewModel> {
                 }
             }
         }
-        // qbList must hold at least one question here, because get(currentQbIndex) reads from it.
-        // In order practice this call also saves the start question as the current one.
-        setupCurrentQbState(qbList.get(currentQbIndex));
+        // Skipped when qbList is empty, since there is no question to show. In order practice
+        // this call also saves the start question as the current one.
+        if (!qbList.isEmpty()) {
+            setupCurrentQbState(qbList.get(currentQbIndex));
+        }
         selectAnswerMode();
         // For example, 50 questions show "/50" next to the current number.
         tvTotalNum.setText("/" + String.valueOf(qbList.size() + ""));
@@ -596,7 +598,9 @@ public class Activity_OrderPractice extends BaseActivity<BaseViewModel> {
                 // is set here. notifyDataSetChanged then redraws every page without its old
                 // answer.
                 recyclerView.scrollToPosition(currentQbIndex);
-                setupCurrentQbState(qbList.get(currentQbIndex));
+                if (!qbList.isEmpty()) {
+                    setupCurrentQbState(qbList.get(currentQbIndex));
+                }
                 adapter.notifyDataSetChanged();
                 break;
         }

@@ -693,7 +693,9 @@ public class Activity_RandomPracticeRelated extends BaseActivity<BaseViewModel> 
                 currentQbIndex = 0;//重置完数据之后，重新定向到第一个位置
                 recyclerView.scrollToPosition(currentQbIndex);
 
-                setupCurrentQbState(qbList.get(currentQbIndex));
+                if (!qbList.isEmpty()) {
+                    setupCurrentQbState(qbList.get(currentQbIndex));
+                }
                 break;
             default:
         }
