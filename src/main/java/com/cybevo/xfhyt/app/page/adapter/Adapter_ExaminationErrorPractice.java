@@ -592,10 +592,9 @@ public class Adapter_ExaminationErrorPractice extends BaseQuickAdapter<DB_Questi
     }
 
     public void setTextFontSize() {
-        // decodeInt returns 0 when the key was never written. If no font size has been saved,
-        // fontSize moves from its starting value of 1 to 0 after this call. The value is used
-        // directly as the key into QBConstants.fontScale in every bind.
-        fontSize = MMKV.defaultMMKV().decodeInt("OrderPractice_Setting_FontSize");
+        // A key never written gives 1, the starting value. The value is used directly as the key
+        // into QBConstants.fontScale in every bind.
+        fontSize = MMKV.defaultMMKV().decodeInt("OrderPractice_Setting_FontSize", 1);
         notifyDataSetChanged();
     }
 

@@ -93,8 +93,8 @@ public class Adapter_ExaminationPracticeRelated extends BaseQuickAdapter<DB_Ques
      * 设置字号
      */
     public void setTextFontSize() {
-        // A missing key gives 0, which selects fontScale.get(0).
-        fontSize = MMKV.defaultMMKV().decodeInt("OrderPractice_Setting_FontSize");
+        // A missing key gives 1, which selects fontScale.get(1).
+        fontSize = MMKV.defaultMMKV().decodeInt("OrderPractice_Setting_FontSize", 1);
         notifyDataSetChanged();
     }
     /**

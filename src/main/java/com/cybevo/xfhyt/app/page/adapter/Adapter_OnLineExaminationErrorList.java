@@ -650,9 +650,8 @@ public class Adapter_OnLineExaminationErrorList extends BaseMultiItemQuickAdapte
      */
     public void setTextFontSize() {
         MMKV mmkv = MMKV.defaultMMKV();
-        // decodeInt without a default yields 0 when the key was never written. After this call,
-        // fontSize can be 0 even though the field starts at 1.
-        fontSize = mmkv.decodeInt("OrderPractice_Setting_FontSize");
+        // A key never written gives 1, the value the field starts with.
+        fontSize = mmkv.decodeInt("OrderPractice_Setting_FontSize", 1);
         notifyDataSetChanged();
     }
 

@@ -871,9 +871,9 @@ public class Adapter_RandomPractice extends BaseQuickAdapter<DB_QuestionInfo, Ba
 
     //设置字体大小
     public void setTextFontSize() {
-        // MMKV returns 0 for an unset key here, so an unset setting moves fontSize from its
-        // starting 1 to 0. The stored value must pick an entry of QBConstants.fontScale.
-        fontSize = MMKV.defaultMMKV().decodeInt("OrderPractice_Setting_FontSize");
+        // An unset setting keeps fontSize at its starting 1. The stored value must pick an entry
+        // of QBConstants.fontScale.
+        fontSize = MMKV.defaultMMKV().decodeInt("OrderPractice_Setting_FontSize", 1);
         notifyDataSetChanged();
 
     }

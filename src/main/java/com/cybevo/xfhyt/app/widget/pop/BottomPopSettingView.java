@@ -91,9 +91,9 @@ public class BottomPopSettingView extends BottomPopupView implements View.OnClic
         tvEyeMode = (TextView)findViewById(R.id.tvEyeMode);
 
 
-        // With no default given, an unset font size decodes as 0, so the slider starts at position
-        // 0.
-        fontSizeView.setDefaultPosition(MMKV.defaultMMKV().decodeInt("OrderPractice_Setting_FontSize"));
+        // An unset font size decodes as 1, so the slider starts at position 1.
+        fontSizeView.setDefaultPosition(
+                MMKV.defaultMMKV().decodeInt("OrderPractice_Setting_FontSize", 1));
 
         fontSizeView.setChangeCallbackListener(new FontSizeView.OnChangeCallbackListener() {
             @Override
