@@ -57,10 +57,11 @@ public class Adapter_Search extends BaseQuickAdapter<DB_QuestionInfo, BaseViewHo
             tvQBName.setVisibility(View.VISIBLE);
             tvQBName.setText(item.getQbName());
         }
-        // searchText must be set to non-null before rows bind. Only the first match is coloured,
-        // and the match may land in the number prefix. For example, "3. fire pump" with "pump"
-        // gives 8 to 12. An empty searchText yields an empty span.
-        int indexOf = name.indexOf(searchText);
+        // searchText must be set to non-null before rows bind. Only the first match after the
+        // number prefix is coloured. For example, "3. fire pump" with "pump" gives 8 to 12. An
+        // empty searchText yields an empty span.
+        int indexOf = name.indexOf(searchText,
+                String.valueOf(viewHolder.getLayoutPosition() + 1).length() + 2);
         int i = indexOf + searchText.length();
         if (indexOf>=0) {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(name);
