@@ -272,7 +272,7 @@ public class Activity_PayOnline extends BaseActivity<ViewModel_CouponList> {
             if (code == 0) {
                 //成功
                 JSONArray array = jsonObject.getJSONArray("data");
-                List<CouponInfo> CouponInfo = array.toJavaList(CouponInfo.class);
+                List<CouponInfo> CouponInfo = array == null ? null : array.toJavaList(CouponInfo.class);
                 loadService.showCallback(SuccessCallback.class);
                 setupBlockListData(CouponInfo);
             } else if (4001 == (code)) {
