@@ -66,6 +66,7 @@ public class Fragment_Find extends BaseFragment<ViewModel_Find> {
     TextView tvArea;
 
     private Adapter_FindList adapter;
+    private Disposable itemClickDisposable;
     private String selectedMajorId;
     private String selectedPositionId;
     private String selectedAreaId;
@@ -206,6 +207,9 @@ public class Fragment_Find extends BaseFragment<ViewModel_Find> {
     }
 
     private void setupQBankListData(List<DB_QBItemInfo> datas) {
+        if (itemClickDisposable != null) {
+            itemClickDisposable.dispose();
+        }
         adapter = new Adapter_FindList(datas);
         recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setAdapter(adapter);
@@ -221,6 +225,7 @@ public class Fragment_Find extends BaseFragment<ViewModel_Find> {
             }
         });
         getViewModel().getRxEventManager().addRxEvent(disposable);
+        itemClickDisposable = disposable;
     }
 
     @Override

@@ -67,6 +67,7 @@ public class Activity_SwitchQB extends BaseActivity<ViewModel_QBDetail> {
     @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
     private Adapter_SwitchQB adapter;
+    private Disposable itemClickDisposable;
     private DialogProgress.Builder dialogProgress;
     private List<DB_QuestionInfo> questionList;
     DB_QBDetailInfo qbDetailInfo;
@@ -377,6 +378,9 @@ public class Activity_SwitchQB extends BaseActivity<ViewModel_QBDetail> {
                     }
                 }
             }
+            if (itemClickDisposable != null) {
+                itemClickDisposable.dispose();
+            }
             adapter = new Adapter_SwitchQB(qbItemInfoList);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(adapter);
@@ -395,6 +399,7 @@ public class Activity_SwitchQB extends BaseActivity<ViewModel_QBDetail> {
                 }
             });
             getViewModel().getRxEventManager().addRxEvent(d);
+            itemClickDisposable = d;
             // Restore the highlighted bank by matching the uuid saved under "current_qb_info".
             DB_QBItemInfo currentQBInfo = MMKV.defaultMMKV().decodeParcelable("current_qb_info", DB_QBItemInfo.class);
             if (currentQBInfo == null) {
