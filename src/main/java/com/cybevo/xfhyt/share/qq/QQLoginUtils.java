@@ -164,7 +164,7 @@ public class QQLoginUtils {
 									figureurl = _json.getString("figureurl_qq_2");
 									bitmap = QQUtil.getbitmap(figureurl);
 								} catch (JSONException e) {
-
+									Log.e("QQLoginUtils", "figureurl_qq_2 missing", e);
 								}
 								Message message = new Message();
 								message.obj = bitmap;
@@ -206,14 +206,14 @@ public class QQLoginUtils {
 			String openId = jsonObject.getString("openid");
 
 			// The token and openid are stored only when all three fields are non-empty. A missing
-			// key throws, the exception is swallowed, and the session stays as it was.
+			// key throws, the exception is logged, and the session stays as it was.
 			if (!(TextUtils.isEmpty(token) || TextUtils.isEmpty(expires) || TextUtils
 					.isEmpty(openId))) {
 				mTencent.setAccessToken(token, expires);
 				mTencent.setOpenId(openId);
 			}
 		} catch (Exception e) {
-
+			Log.e("QQLoginUtils", "initOpenidAndToken failed", e);
 		}
 	}
 	
