@@ -654,7 +654,7 @@ public class ErrbookTestFragment extends BaseFragment implements OrderTestAnswer
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
             float doneX = e2.getX() - e1.getX();
             float doneY = e2.getY() - e1.getY();
-            boolean isDisX = true;
+            boolean isDisX = false;
             boolean isDisY = false;
             boolean isRight = false;
             //判断速度

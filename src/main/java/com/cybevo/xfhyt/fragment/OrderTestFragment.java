@@ -319,20 +319,18 @@ public class OrderTestFragment extends BaseFragment implements OrderTestAnswerTe
         /**
          * A fling is vertical when the y speed exceeds 200 and the y distance exceeds
          * MIN_DISTANCE; vertical flings never change question. When the x speed is 200 or less,
-         * leftRight stays true and leftScroll false, so such a fling moves to the next question.
+         * leftRight stays false, so such a fling does not change question.
          */
         @Override
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-            boolean leftRight = true;
+            boolean leftRight = false;
             boolean isUpDown = false;
             boolean leftScroll = false;
             float x = e2.getX() - e1.getX();
             float y = e2.getY() - e1.getY();
             if (Math.abs(velocityX) > 200) { // x轴的速度
                 // Fast horizontal flings shorter than MIN_DISTANCE pixels are ignored.
-                if (Math.abs(x) < MIN_DISTANCE) { // x轴的距离
-                    leftRight = false;
-                }
+                leftRight = Math.abs(x) >= MIN_DISTANCE; // x轴的距离
                 leftScroll = x < 0 ? false : true; // true就是从左向右滑
             }
             if (Math.abs(velocityY) > 200) {
