@@ -413,10 +413,9 @@ public class OrderTestFragment extends BaseFragment implements OrderTestAnswerTe
 
                 // Runs on the loader thread; the list fields are replaced here and read on the
                 // handler's thread in initData.
-                handler.sendEmptyMessage(0);
 
             }finally{
-                // Sent from finally as well, so initData still runs and dismisses the loading
+                // Sent from finally only, so initData runs once and still dismisses the loading
                 // dialog if a query throws.
                 handler.sendEmptyMessage(0);
 
