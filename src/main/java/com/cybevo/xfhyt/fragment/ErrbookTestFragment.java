@@ -532,7 +532,9 @@ public class ErrbookTestFragment extends BaseFragment implements OrderTestAnswer
                 break;
             case R.id.btn_change:
             case R.id.tv_wcbl:
-                dialog.show();
+                if (dialog != null){
+                    dialog.show();
+                }
                 break;
             default:
                 break;

@@ -501,7 +501,9 @@ public class ModelTestFragment extends BaseFragment implements ModelTestAnswerTe
                 break;
             case R.id.tv_wcbl:
             case R.id.btn_change:
-                dialog.show();
+                if (dialog != null){
+                    dialog.show();
+                }
                 break;
             case R.id.btn_jj:
                 jiaojuan(0);

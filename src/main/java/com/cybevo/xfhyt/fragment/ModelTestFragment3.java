@@ -755,7 +755,9 @@ public class ModelTestFragment3 extends BaseFragment implements ModelTestAnswer3
             case R.id.tv_wcbl:
             case R.id.btn_change:
                 //显示悬浮框
-                dialog.show();
+                if (dialog != null){
+                    dialog.show();
+                }
                 break;
             case R.id.tv_add_title:
             case R.id.btn_add:

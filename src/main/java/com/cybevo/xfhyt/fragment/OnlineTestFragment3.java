@@ -577,7 +577,9 @@ public class OnlineTestFragment3 extends BaseFragment implements TestAnswer3Text
                 break;
             case R.id.btn_change:
                 //换题
-                dialog.show();
+                if (dialog != null){
+                    dialog.show();
+                }
                 break;
             case R.id.btn_sub:
                 textFontSize(-5);

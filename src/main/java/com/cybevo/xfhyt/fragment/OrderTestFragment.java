@@ -118,7 +118,9 @@ public class OrderTestFragment extends BaseFragment implements OrderTestAnswerTe
                 break;
             case R.id.btn_change:
             case R.id.tv_wcbl:
-                dialog.show();
+                if (dialog != null){
+                    dialog.show();
+                }
                 break;
             case R.id.btn_sub:
             case R.id.tv_sub_title:

@@ -611,7 +611,9 @@ public class StoreTestFragment extends BaseFragment implements OrderTestAnswerTe
                 break;
             case R.id.btn_change:
             case R.id.tv_wcbl:
-                dialog.show();
+                if (dialog != null){
+                    dialog.show();
+                }
                 break;
             case R.id.btn_xyt://下一题
                 // Steps by a single question. takeExamTxt clamps out-of-range values.
