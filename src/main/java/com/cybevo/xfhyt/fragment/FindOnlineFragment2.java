@@ -204,6 +204,7 @@ public class FindOnlineFragment2 extends BaseFragment {
 
                     refreshLayout.finishLoadMore();
                     mAdapter.notifyDataSetChanged();
+                    noreords.setVisibility(mAdapter.isEmpty() ? View.VISIBLE : View.GONE);
                 }, 1000);
             }
 
@@ -215,6 +216,7 @@ public class FindOnlineFragment2 extends BaseFragment {
                     mAdapter.refresh(DataProvider.getExamLibList(2,shk_key,shk_major_id,shk_position_id,shk_navArea_id,pageIndex));
                     refreshLayout.finishRefresh();
                     mAdapter.notifyDataSetChanged();
+                    noreords.setVisibility(mAdapter.isEmpty() ? View.VISIBLE : View.GONE);
                 }, 2000);
             }
         });
