@@ -353,7 +353,7 @@ public class ExamLibChgFragment extends BaseFragment implements ExamChgViewListA
                     switch (message.what){
                         case 10:
                             JSONObject jb=(JSONObject)message.obj;
-                            if(dialogxx!=null) dialogxx=null;
+                            if(dialogxx!=null) { dialogxx.dismiss(); dialogxx=null; }
                             // Determinate bar whose maximum comes from the message. A missing
                             // "max" reads as 0.
                             dialogxx = new MaterialDialog.Builder(getContext())

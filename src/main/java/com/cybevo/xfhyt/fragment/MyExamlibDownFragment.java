@@ -266,6 +266,7 @@ public class MyExamlibDownFragment extends BaseFragment implements ExamViewListA
                         case 10:
                             JSONObject count = (JSONObject)msg.obj;
                             if(dialogxx !=null){
+                                dialogxx.dismiss();
                                 dialogxx = null;
                             }
                             dialogxx = new MaterialDialog.Builder(getContext())
