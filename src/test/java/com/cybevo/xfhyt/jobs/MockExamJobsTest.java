@@ -51,7 +51,7 @@ public class MockExamJobsTest extends JobsTest {
                 shown(host, "tvPassedStatus").get(0), shown(host, "tvMyErrorNumText").get(0)));//100 points over 10 questions
         host.tap("cardViewSeeErrors");
         assertTrue(host.current() instanceof Activity_ExaminationErrorPractice);
-        assertEquals("/9", shown(host, "tvTotalNum").get(0));
+        assertEquals(Arrays.asList("1", "/9"), Arrays.asList(shown(host, "tvNum").get(0), shown(host, "tvTotalNum").get(0)));
         assertEquals(wrong.getQuestion(), shown(host, "tvSingleQuestion").get(0));
         assertEquals("正确答案: " + wrong.getCorrectAnswer(), shown(host, "tvSingleCorrectAnswer").get(0));
         host.back();
@@ -126,5 +126,18 @@ public class MockExamJobsTest extends JobsTest {
         host.tap("cardViewSeeErrors");
         assertTrue(host.current() instanceof Activity_ExaminationErrorPracticeRelated);
         assertEquals("/3", shown(host, "tvTotalNum").get(0));
+    }
+
+    @Test
+    public void sharedStemsScoreIsDividedAfterMultiplying() throws Exception {
+        AppHost host = StepsC.withBank("航海英语阅读理解");
+        host.tap("llExamTest");
+        host.tap("btStart");
+        answer(host, 0, true);
+        StepsC.scrollToEnd(host);
+        answer(host, shown(host, "tvSingleQuestion").size() - 1, true);
+        host.tap("llHandPaper");
+        host.tap("btnConfirm");
+        assertEquals("16.667", shown(host, "tvGrade").get(0));//200 over 12, not 8.333 twice
     }
 }

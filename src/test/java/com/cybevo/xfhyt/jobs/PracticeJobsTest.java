@@ -75,6 +75,21 @@ public class PracticeJobsTest extends JobsTest {
     }
 
     @Test
+    public void orderPracticeRateIsAWholePercent() throws Exception {
+        AppHost host = StepsC.withBank("避碰规则基础练习");
+        assertTrue(host.tap("llOrderPractice"));
+        for (int i = 1; i <= 7; i++) {
+            if (i > 1) {
+                assertTrue(host.tap("llPracticeNum"));
+                assertTrue(host.tap(String.valueOf(i)));
+            }
+            answer(host, 0, i > 3);
+        }
+        host.back();
+        assertEquals(Collections.singletonList("正确率 57.0%"), shown(host, "tvRightRate"));//4 of 7 right, 0.57 * 100
+    }
+
+    @Test
     public void orderPracticeOnSharedStemsScoresByOption() throws Exception {
         AppHost host = StepsC.withBank("航海英语阅读理解");
         assertTrue(host.tap("llOrderPractice"));

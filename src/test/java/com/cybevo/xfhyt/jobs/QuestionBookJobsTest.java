@@ -14,6 +14,7 @@ import com.cybevo.xfhyt.app.page.activity.home.Activity_OrderPracticeRelated;
 import com.cybevo.xfhyt.app.page.activity.home.Activity_QBCollection;
 import com.cybevo.xfhyt.app.page.activity.home.Activity_QBError;
 import com.cybevo.xfhyt.app.page.activity.home.Activity_QBHide;
+import com.cybevo.xfhyt.app.page.activity.home.Activity_RandomPracticeRelated;
 import com.cybevo.xfhyt.app.page.activity.home.Activity_Search;
 import com.cybevo.xfhyt.app.repository.db.ManagerFactory;
 import com.cybevo.xfhyt.app.repository.db.gen.DB_QuestionInfoDao.Properties;
@@ -124,6 +125,19 @@ public class QuestionBookJobsTest extends JobsTest {
     }
 
     @Test
+    public void randomPracticeWithEveryPassageHiddenIsEmpty() throws Exception {
+        AppHost host = StepsC.withBank("航海英语阅读理解");
+        for (int i = 0; i < 4; i++) {
+            assertTrue(host.tap("llOrderPractice"));
+            assertTrue(host.tap("llHide"));
+            host.back();
+        }
+        assertTrue(host.tap("llRandomTest"));
+        assertTrue(host.current() instanceof Activity_RandomPracticeRelated);
+        assertEquals("/0", shown(host, "tvTotalNum").get(0));
+    }
+
+    @Test
     public void searchFindsOpensAndKeepsHistory() throws Exception {
         AppHost host = StepsC.withBank("航海英语阅读理解");
         assertTrue(host.tap("tvSearch"));
@@ -153,6 +167,11 @@ public class QuestionBookJobsTest extends JobsTest {
         assertTrue(host.tap("ibtDelete"));
         assertEquals(Collections.emptyList(), shown(host, "tv_tag"));
         assertEquals(0, ManagerFactory.getInstance().getSearchManager().loadAll().size());
+
+        assertTrue(host.type("etSearch", "purpose"));//every bank; in a question only, not in its passage
+        assertTrue(host.tap("ivSearch"));
+        assertEquals(Collections.singletonList("航海英语阅读理解"), shown(host, "tvQBName"));
+        assertEquals(Collections.singletonList("1. The purpose of the look-out is to ___."), shown(host, "tvName"));
         host.back();
         assertTrue(host.current() instanceof Activity_MainPage);
     }
