@@ -180,7 +180,7 @@ public class Fragment_Home extends BaseFragment<ViewModel_Home> {
                         @Override
                         public void operate(Intent intent) {
                             intent.putExtra("title", getString(R.string.orderTest));
-                            intent.putExtra("pageType", 1);
+                            intent.putExtra("pageType", Activity_OrderPractice.PageType_OrderPractice);
                         }
                     });
                 } else {
@@ -189,7 +189,7 @@ public class Fragment_Home extends BaseFragment<ViewModel_Home> {
                             @Override
                             public void operate(Intent intent) {
                                 intent.putExtra("title", getString(R.string.orderTest));
-                                intent.putExtra("pageType", 11);
+                                intent.putExtra("pageType", Activity_OrderPracticeRelated.PageType_OrderPracticeRelated);
                             }
                         });
                     }
@@ -215,7 +215,7 @@ public class Fragment_Home extends BaseFragment<ViewModel_Home> {
                         @Override
                         public void operate(Intent intent) {
                             intent.putExtra("title", getString(R.string.randomTest));
-                            intent.putExtra("pageType", 9);
+                            intent.putExtra("pageType", Activity_OrderPractice.PageType_RandomPractice);
                         }
                     });
                 } else {
@@ -224,7 +224,7 @@ public class Fragment_Home extends BaseFragment<ViewModel_Home> {
                             @Override
                             public void operate(Intent intent) {
                                 intent.putExtra("title", getString(R.string.randomTest));
-                                intent.putExtra("pageType", 19);
+                                intent.putExtra("pageType", Activity_OrderPracticeRelated.PageType_RandomPracticeRelated);
                             }
                         });
                     }

@@ -200,7 +200,7 @@ public class Activity_ExaminationErrorPractice extends BaseActivity<BaseViewMode
 
         // qbList is only filled from the intent when pageType is 7. Every other use of qbList (the
         // adapter, the counter, the toggles and the popup) reads this same list.
-        if (pageType == 7) {
+        if (pageType == Activity_OrderPractice.PageType_CurrentExamination) {
             qbList = getIntent().getParcelableArrayListExtra("qbList");
         }
     }

@@ -249,7 +249,7 @@ public class Activity_ExaminationResult extends BaseActivity<BaseViewModel> {
                         @Override
                         public void operate(Intent intent) {
                             intent.putExtra("title", getString(R.string.seeErrors));
-                            intent.putExtra("pageType", 7);
+                            intent.putExtra("pageType", Activity_OrderPractice.PageType_CurrentExamination);
                             intent.putParcelableArrayListExtra("qbList",errorQbList);
                         }
                     });
@@ -258,7 +258,7 @@ public class Activity_ExaminationResult extends BaseActivity<BaseViewModel> {
                         @Override
                         public void operate(Intent intent) {
                             intent.putExtra("title", getString(R.string.viewWrongQb));
-                            intent.putExtra("pageType", 17);
+                            intent.putExtra("pageType", Activity_OrderPracticeRelated.PageType_CurrentExaminationRelated);
                             intent.putParcelableArrayListExtra("qbList",errorQbList);
                         }
                     });

@@ -151,7 +151,7 @@ public class Activity_OrderPracticeResult extends BaseActivity<BaseViewModel> {
                         @Override
                         public void operate(Intent intent) {
                             intent.putExtra("title", getString(R.string.viewWrongQb));
-                            intent.putExtra("pageType", 16);
+                            intent.putExtra("pageType", Activity_OrderPracticeRelated.PageType_CurrentPracticeRelated);
                             intent.putParcelableArrayListExtra("qbList", errorList);
                         }
                     });
@@ -166,7 +166,7 @@ public class Activity_OrderPracticeResult extends BaseActivity<BaseViewModel> {
                         @Override
                         public void operate(Intent intent) {
                             intent.putExtra("title", getString(R.string.viewWrongQb));
-                            intent.putExtra("pageType", 2);
+                            intent.putExtra("pageType", Activity_OrderPractice.PageType_ErrorPractice);
                             intent.putParcelableArrayListExtra("qbList", errorList);
                         }
                     });

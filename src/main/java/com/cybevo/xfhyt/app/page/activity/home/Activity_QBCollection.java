@@ -108,7 +108,7 @@ public class Activity_QBCollection extends BaseActivity<BaseViewModel> {
 						@Override
 						public void operate(Intent intent) {
 							intent.putExtra("title", getString(R.string.collectionManagement));
-							intent.putExtra("pageType", 3);
+							intent.putExtra("pageType", Activity_OrderPractice.PageType_CollectionPractice);
 							// This cast works only if the query result is an ArrayList of
 							// Parcelable items. Otherwise it throws ClassCastException when
 							// clicked.
@@ -125,7 +125,7 @@ public class Activity_QBCollection extends BaseActivity<BaseViewModel> {
 						@Override
 						public void operate(Intent intent) {
 							intent.putExtra("title", getString(R.string.collectionManagement));
-							intent.putExtra("pageType", 13);
+							intent.putExtra("pageType", Activity_OrderPracticeRelated.PageType_CollectionPracticeRelated);
 						}
 					});
 				}

@@ -164,7 +164,7 @@ public class Activity_QBHide extends BaseActivity<BaseViewModel> {
                     @Override
                     public void operate(Intent intent) {
                         intent.putExtra("title", getString(R.string.myHide));
-                        intent.putExtra("pageType", 14);//我的偷懒
+                        intent.putExtra("pageType", Activity_OrderPracticeRelated.PageType_HidePracticeRelated);//我的偷懒
                     }
                 });
             } else {//单选题
@@ -181,7 +181,7 @@ public class Activity_QBHide extends BaseActivity<BaseViewModel> {
                     @Override
                     public void operate(Intent intent) {
                         intent.putExtra("title", getString(R.string.myHide));
-                        intent.putExtra("pageType", 4);//我的偷懒
+                        intent.putExtra("pageType", Activity_OrderPractice.PageType_HidePractice);//我的偷懒
                         // The cast needs the query result to be an ArrayList at runtime and
                         // DB_QuestionInfo to be Parcelable.
                         intent.putParcelableArrayListExtra("qbList", (ArrayList<? extends Parcelable>) singleQbList);

@@ -515,7 +515,7 @@ public class Activity_RandomPractice extends BaseActivity<BaseViewModel> {
      */
     private void setupDefaultStatus() {
         String currentRandomQuestionId = qbDetailInfo.getCurrentRandomQuestionId();
-        if (pageType == 9 && !StringUtils.isEmpty(currentRandomQuestionId)) {
+        if (pageType == Activity_OrderPractice.PageType_RandomPractice && !StringUtils.isEmpty(currentRandomQuestionId)) {
             // Finds the saved question by uuid. If it is missing, for example because it is now
             // hidden, the index stays at its current value.
             for (int i = 0; i < qbList.size(); i++) {
@@ -573,7 +573,7 @@ public class Activity_RandomPractice extends BaseActivity<BaseViewModel> {
             ivHidden.setImageDrawable(getDrawable(R.drawable.icon_practice_visible));
         }
         //保存每次滑动后停留的位置
-        if (pageType == 9) {
+        if (pageType == Activity_OrderPractice.PageType_RandomPractice) {
             qbDetailInfo.setCurrentRandomQuestionId(qb.getUuid());
             ManagerFactory.getInstance().getQBDetailInfoManager().updateInTx(qbDetailInfo);
         }
@@ -646,7 +646,7 @@ public class Activity_RandomPractice extends BaseActivity<BaseViewModel> {
      */
     private void onBackPress() {
         // Only random practice shows a result page. Other page types just close.
-        if (pageType == 9) {
+        if (pageType == Activity_OrderPractice.PageType_RandomPractice) {
             ArrayList<DB_QuestionInfo> errorList = new ArrayList<>();
             ArrayList<DB_QuestionInfo> totalWorkedList = new ArrayList<>();
             for (int i = 0; i < qbList.size(); i++) {

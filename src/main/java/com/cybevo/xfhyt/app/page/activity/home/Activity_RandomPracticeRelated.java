@@ -203,7 +203,7 @@ public class Activity_RandomPracticeRelated extends BaseActivity<BaseViewModel> 
 
         // For pageType 20 the list comes from the intent as is. relatedQuestionInfoList stays
         // unset and startMills is not set in this branch.
-        if (pageType == 20) {
+        if (pageType == Activity_OrderPracticeRelated.PageType_CurrentRandomPracticeRelated) {
             qbInfoList = getIntent().getParcelableArrayListExtra("qbList");
         } else {
             if (!StringUtils.isEmpty(randomQuestionId)) {//存在固定的排序
@@ -560,7 +560,7 @@ public class Activity_RandomPracticeRelated extends BaseActivity<BaseViewModel> 
         // Only pageType 19 restores the saved position. The loop does not break, so if uuids
         // repeat the last match wins. With no match currentQbIndex stays at its current value, 0
         // on first open.
-        if (pageType == 19) {
+        if (pageType == Activity_OrderPracticeRelated.PageType_RandomPracticeRelated) {
             String randomQuestionId = qbDetailInfo.getCurrentRandomQuestionId();
             if (!StringUtils.isEmpty(randomQuestionId)) {//存在记录
                 for (int i = 0; i < qbList.size(); i++) {
@@ -623,7 +623,7 @@ public class Activity_RandomPracticeRelated extends BaseActivity<BaseViewModel> 
         // For pageType 19 the id of each question shown is saved right away. Reopening then
         // scrolls back to it, and initRandomPracticeData keeps the saved order instead of
         // reshuffling. Every page change costs one database write.
-        if (pageType == 19) {
+        if (pageType == Activity_OrderPracticeRelated.PageType_RandomPracticeRelated) {
             qbDetailInfo.setCurrentRandomQuestionId(db_questionInfo.getUuid());
             ManagerFactory.getInstance().getQBDetailInfoManager().updateInTx(qbDetailInfo);
         }
@@ -777,7 +777,7 @@ public class Activity_RandomPracticeRelated extends BaseActivity<BaseViewModel> 
      * Only pageType 19 shows a result page. Other types just finish.
      */
     private void onBackPress() {
-        if (pageType == 19) {
+        if (pageType == Activity_OrderPracticeRelated.PageType_RandomPracticeRelated) {
             List<DB_QuestionInfo> errorRelatedQuestionList = new ArrayList<>();//错误的相关试题列表
 
             int relatedQuestionCurrentNum = 0;

@@ -159,7 +159,7 @@ public class Activity_RandomPracticeResult extends BaseActivity<BaseViewModel> {
                 new IntentUtil.IntentOperation() {
                   @Override public void operate(Intent intent) {
                     intent.putExtra("title", getString(R.string.viewWrongQb));
-                    intent.putExtra("pageType", 10);
+                    intent.putExtra("pageType", Activity_OrderPractice.PageType_CurrentRandomPractice);
                     intent.putParcelableArrayListExtra("qbList", errorList);
                   }
                 });
@@ -175,7 +175,7 @@ public class Activity_RandomPracticeResult extends BaseActivity<BaseViewModel> {
                   @Override public void operate(Intent intent) {
                     intent.putExtra("title", getString(R.string.viewWrongQb));
                     // pageType 20 selects review on the related screen.
-                    intent.putExtra("pageType", 20);
+                    intent.putExtra("pageType", Activity_OrderPracticeRelated.PageType_CurrentRandomPracticeRelated);
                     intent.putParcelableArrayListExtra("qbList", errorList);
                   }
                 });

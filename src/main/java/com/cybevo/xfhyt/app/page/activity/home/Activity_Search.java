@@ -205,7 +205,7 @@ public class Activity_Search extends BaseActivity<BaseViewModel> {
                                 @Override
                                 public void operate(Intent intent) {
                                     intent.putExtra("title", getString(R.string.search));
-                                    intent.putExtra("pageType", 16);
+                                    intent.putExtra("pageType", Activity_OrderPracticeRelated.PageType_CurrentPracticeRelated);
                                     //题目集合(一道题)
                                     intent.putParcelableArrayListExtra("qbList", list);
                                 }
@@ -218,7 +218,7 @@ public class Activity_Search extends BaseActivity<BaseViewModel> {
                                 @Override
                                 public void operate(Intent intent) {
                                     intent.putExtra("title", getString(R.string.search));
-                                    intent.putExtra("pageType", 6);
+                                    intent.putExtra("pageType", Activity_OrderPractice.PageType_CurrentPractice);
                                     //题目集合(一道题)
                                     intent.putParcelableArrayListExtra("qbList", list);
                                 }
