@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7–J11: find banks, bank detail and download, switch the current bank, update check, purchased banks. */
+/** Find banks, bank detail and download, switch the current bank, update check, purchased banks. */
 @RunWith(RobolectricTestRunner.class)
 public class BankJobsTest extends JobsTest {
     static final String COLREGS = "避碰规则基础练习";

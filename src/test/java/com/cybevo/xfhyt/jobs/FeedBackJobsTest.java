@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22 feedback: general from Mine, and on a question from the practice, exam and review screens. */
+/** Feedback: general from Mine, and on a question from the practice, exam and review screens. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackJobsTest extends JobsTest {
     private static AppHost feedBackFromMine() throws Exception {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J24 home notices, J25 the official links. */
+/** Home notices, the official links. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends JobsTest {
     @Test

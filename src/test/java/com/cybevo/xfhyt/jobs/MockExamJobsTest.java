@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 mock examination, result and review of errors, J16 history grades (issue 11). */
+/** Mock examination, result and review of errors, history grades. */
 @RunWith(RobolectricTestRunner.class)
 public class MockExamJobsTest extends JobsTest {
     @Test

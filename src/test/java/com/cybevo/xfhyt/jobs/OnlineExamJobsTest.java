@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: the online (sprint) exam from the Online tab to the review of errors (issue 13). */
+/** The online (sprint) exam from the Online tab to the review of errors. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineExamJobsTest extends JobsTest {
     private final PrintStream out = System.out;

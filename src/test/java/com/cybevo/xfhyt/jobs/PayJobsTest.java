@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12 pay for a paid bank (Alipay, WeChat Pay through wxapi.WXPayEntryActivity), J28 coupons. */
+/** Pay for a paid bank (Alipay, WeChat Pay through wxapi.WXPayEntryActivity), coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobsTest extends JobsTest {
     static final String PAID = "航海学强化题库";

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J13 order practice, J14 random practice and their results, J21 practice settings (issue 10). */
+/** Order practice, random practice and their results, practice settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeJobsTest extends JobsTest {
     @Test

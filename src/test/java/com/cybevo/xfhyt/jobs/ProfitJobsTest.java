@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30 profit records and cash out, as the seeded user 13800000001 who has incomes. */
+/** Profit records and cash out, as the seeded user 13800000001 who has incomes. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfitJobsTest extends JobsTest {
     private static AppHost myProfit() throws Exception {

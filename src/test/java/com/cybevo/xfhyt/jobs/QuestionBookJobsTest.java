@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J17 error book, J18 collected questions, J19 hidden questions, J20 search (issue 12). */
+/** Error book, collected questions, hidden questions, search. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionBookJobsTest extends JobsTest {
     @Test
