@@ -486,7 +486,9 @@ public class Adapter_OrderPractice_InnerRelated extends BaseQuickAdapter<DB_Ques
                             }
                         }
                         dbQuestionInfo.setThisTime(true);  //本次已答
-                        if (!success && MMKV.defaultMMKV().decodeBool("OrderPractice_Setting_ErrorToBooks")) dbQuestionInfo.setIsError(true);
+                        if (!success && MMKV.defaultMMKV().decodeBool("OrderPractice_Setting_ErrorToBooks")) {
+                            dbQuestionInfo.setIsError(true);
+                        }
                         // The related record is looked up by the parent's uuid on every tap and
                         // used without a null check. A record must exist for that uuid before any
                         // option can be answered.
@@ -548,7 +550,9 @@ public class Adapter_OrderPractice_InnerRelated extends BaseQuickAdapter<DB_Ques
                             }
                         }
                         dbQuestionInfo.setThisTime(true);  //本次已答
-                        if (!success && MMKV.defaultMMKV().decodeBool("OrderPractice_Setting_ErrorToBooks")) dbQuestionInfo.setIsError(true);
+                        if (!success && MMKV.defaultMMKV().decodeBool("OrderPractice_Setting_ErrorToBooks")) {
+                            dbQuestionInfo.setIsError(true);
+                        }
                         DB_RelatedQuestionInfo dbRelatedQuestionInfo = ManagerFactory.getInstance().getRelatedQuestionInfoManager().query(dbQuestionInfo.getUuid());  //相关
                         if (!success) {
                             dbRelatedQuestionInfo.setAnsweredStatus_orderPractice("6");
@@ -597,7 +601,9 @@ public class Adapter_OrderPractice_InnerRelated extends BaseQuickAdapter<DB_Ques
                             }
                         }
                         dbQuestionInfo.setThisTime(true);  //本次已答
-                        if (!success && MMKV.defaultMMKV().decodeBool("OrderPractice_Setting_ErrorToBooks")) dbQuestionInfo.setIsError(true);
+                        if (!success && MMKV.defaultMMKV().decodeBool("OrderPractice_Setting_ErrorToBooks")) {
+                            dbQuestionInfo.setIsError(true);
+                        }
                         DB_RelatedQuestionInfo dbRelatedQuestionInfo = ManagerFactory.getInstance().getRelatedQuestionInfoManager().query(dbQuestionInfo.getUuid());  //相关
                         if (!success) {
                             dbRelatedQuestionInfo.setAnsweredStatus_orderPractice("6");
@@ -646,7 +652,9 @@ public class Adapter_OrderPractice_InnerRelated extends BaseQuickAdapter<DB_Ques
                             }
                         }
                         dbQuestionInfo.setThisTime(true);  //本次已答
-                        if (!success && MMKV.defaultMMKV().decodeBool("OrderPractice_Setting_ErrorToBooks")) dbQuestionInfo.setIsError(true);
+                        if (!success && MMKV.defaultMMKV().decodeBool("OrderPractice_Setting_ErrorToBooks")) {
+                            dbQuestionInfo.setIsError(true);
+                        }
                         DB_RelatedQuestionInfo dbRelatedQuestionInfo = ManagerFactory.getInstance().getRelatedQuestionInfoManager().query(dbQuestionInfo.getUuid());  //相关
                         if (!success) {
                             dbRelatedQuestionInfo.setAnsweredStatus_orderPractice("6");

@@ -172,7 +172,8 @@ public class Activity_ExaminationPracticeRelated extends BaseActivity<BaseViewMo
         // an earlier session would be counted again.
         resetOptionData();
 
-        // This returns an empty list and finishes the activity when no related question is available.
+        // This returns an empty list and finishes the activity when no related question is
+        // available.
         qbList = initQBListData();
 
         // This overwrites the answered status copied from the related rows with "". handPaper
