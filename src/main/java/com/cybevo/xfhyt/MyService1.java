@@ -58,6 +58,11 @@ public class MyService1 extends Service {
     @Override
 
     public int onStartCommand(final Intent intent, int flags, int startId) {
+        // A restart of the service brings no intent, and an intent without an action asks for
+        // nothing.
+        if (intent == null || intent.getStringExtra("action") == null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         final String action = intent.getStringExtra("action");
         msgflag = intent.getStringExtra("msgflag");
         // Each start command replaces the shared pool with a new one of count threads.
@@ -74,8 +79,8 @@ public class MyService1 extends Service {
                     case "examChgDown":
                         String qbid = intent.getStringExtra("qbid");
                         // "downloaded" is set to "0" while one bank download runs, and it is set
-                        // back to "1" only by handler messages 30 or 45. Until then, further
-                        // examChgDown requests are ignored.
+                        // back to "1" by handler messages 30 or 45, or by a failure (14, 44,
+                        // 444). Until then, further examChgDown requests are ignored.
                         if(spUtils.getString("downloaded","1").equals("1")) {
                             spUtils.putString("downloaded","0");
                             examChgDown(qbid);
@@ -497,6 +502,9 @@ public class MyService1 extends Service {
 
                             }
                         });
+            } else {
+                // An image under an unknown name is not fetched, but still counts as done.
+                handler.sendEmptyMessage(77);
             }
         }else{
             // Each image sends exactly one 77, whether it succeeded, failed or had no URL, so
@@ -589,7 +597,7 @@ public class MyService1 extends Service {
                     postRequest.execute(new SimpleCallBack<String>() {
                         @Override
                         public void onError(ApiException e) {
-
+                            handler.sendEmptyMessage(44);
                         }
 
                         @Override
@@ -746,9 +754,15 @@ public class MyService1 extends Service {
                 case 11:
                 case 12:
                 case 13:
+                    MessagerUtil.sendMessage(msgflag + "EXAMCHGDOW", msg.what, msg.obj);
+                    break;
+                // A failed download frees the "downloaded" flag. 444 (the bank info or its related
+                // list not received) is reported as the failure 44.
                 case 14:
                 case 44://失败
-                    MessagerUtil.sendMessage(msgflag + "EXAMCHGDOW", msg.what, msg.obj);
+                case 444:
+                    spUtils.putString("downloaded","1");
+                    MessagerUtil.sendMessage(msgflag + "EXAMCHGDOW", msg.what == 444 ? 44 : msg.what, msg.obj);
                     break;
                 case 20://下载图片最大数
                 case 25://下载图片进度

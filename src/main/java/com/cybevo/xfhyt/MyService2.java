@@ -54,6 +54,11 @@ public class MyService2 extends Service {
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A restart of the service brings no intent, and an intent without an action asks for
+        // nothing.
+        if (intent == null || intent.getStringExtra("action") == null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         String action = intent.getStringExtra("action");
         // Shared field: a later start command replaces the prefix that progress messages from an
         // earlier run are sent under.
@@ -136,13 +141,13 @@ public class MyService2 extends Service {
                                 case "QU":
                                 case "QD":
                                 case "QB":
-                                    baseurl = "http://files.example/seaman/images/qb/abstract";
+                                    baseurl = "https://files.example/seaman/images/qb/abstract";
                                     break;
                                 case "EX":
-                                    baseurl = "http://files.example/seaman/images/qb/question";
+                                    baseurl = "https://files.example/seaman/images/qb/question";
                                     break;
                                 case "NT":
-                                    baseurl = "http://files.example/seaman/images/notice";
+                                    baseurl = "https://files.example/seaman/images/notice";
                                     break;
                             }
                             if (!"".equals(baseurl)) {
@@ -252,15 +257,15 @@ public class MyService2 extends Service {
 
                         switch (imgm.getName()) {
                             case "EX":
-                                baseurl = "http://files.example/seaman/images/qb/question";
+                                baseurl = "https://files.example/seaman/images/qb/question";
                                 break;
                             case "QB":
                             case "QD":
                             case "QU":
-                                baseurl = "http://files.example/seaman/images/qb/abstract";
+                                baseurl = "https://files.example/seaman/images/qb/abstract";
                                 break;
                             case "NT":
-                                baseurl = "http://files.example/seaman/images/notice";
+                                baseurl = "https://files.example/seaman/images/notice";
                                 break;
                         }
                         if (!"".equals(baseurl)) {

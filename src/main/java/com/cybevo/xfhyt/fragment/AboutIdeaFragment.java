@@ -209,6 +209,10 @@ public class AboutIdeaFragment extends BaseFragment implements ImageSelectGridAd
 
             @Override
             public void run() {
+                // The reply can arrive after the page is closed; there is then nothing to show.
+                if (getContext() == null) {
+                    return;
+                }
                 CustomDialog.Builder builder = new CustomDialog.Builder(getContext());
                 builder.setMessage("非常感谢您的建议!");
                 builder.setTitle("提示");

@@ -220,6 +220,8 @@ public class ErrbookTestFragment extends BaseFragment implements OrderTestAnswer
         @Override
         public void handleMessage(Message msg)
         {
+            // The page may be gone by the time the loader reports back.
+            if (getView() == null) return;
             switch (msg.what)
             {
                 case 0:
@@ -515,10 +517,8 @@ public class ErrbookTestFragment extends BaseFragment implements OrderTestAnswer
                 popToBack();
                 break;
             case R.id.btn_xyt:
-                // Steps by exactly one; if the target is a related question, takeExamTxt resets
-                // txtNo to the group's first member.
-                txtNo++;
-                takeExamTxt();
+                // Steps past the whole current display, so a related group is left behind.
+                nextExamTxt();
                 break;
             case R.id.btn_syt:
                 txtNo--;
@@ -674,7 +674,7 @@ public class ErrbookTestFragment extends BaseFragment implements OrderTestAnswer
             if (isRight) {
                 txtNo--;
             } else {
-                txtNo++;
+                txtNo += nextTxtNo();
             }
             takeExamTxt();
             return true;

@@ -343,6 +343,8 @@ public class OnlineTestFragment3 extends BaseFragment implements TestAnswer3Text
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // The page may be gone by the time a worker thread reports back.
+            if (getView() == null) return;
             switch (msg.what) {
                 case 1:
                     nextExamTxt();

@@ -432,6 +432,8 @@ public class OrderTestFragment extends BaseFragment implements OrderTestAnswerTe
     private Handler handler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
+            // The page may be gone by the time a worker thread reports back.
+            if (getView() == null) return;
             switch (msg.what){
                 case 0:
                     initData();

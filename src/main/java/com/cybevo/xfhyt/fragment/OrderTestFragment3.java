@@ -194,9 +194,9 @@ public class OrderTestFragment3 extends BaseFragment implements OrderTestAnswer3
         }
 
         /**
-         * A swipe turns the page only when vertical speed is above 200 px/s with no more than 100
-         * px of vertical travel, and horizontal speed is above 200 px/s with at least 100 px of
-         * horizontal travel. Any other fling leaves the question unchanged, yet true is still
+         * A swipe turns the page only when horizontal speed is above 200 px/s with at least 100 px
+         * of horizontal travel, and it is not a vertical fling (above 200 px/s with more than 100
+         * px of vertical travel). Any other fling leaves the question unchanged, yet true is still
          * returned.
          */
         @Override
@@ -230,7 +230,7 @@ public class OrderTestFragment3 extends BaseFragment implements OrderTestAnswer3
                 distanceY_satisfy = distanceY_abs > MIN_DISTANCE;
             }
 
-            if (velocityY_satisfy && !distanceY_satisfy) {
+            if (!distanceY_satisfy) {
                 if (velocityX_satisfy && distanceX_satisfy) {
                     // Moving right (end x at or past start x) goes back one question; moving left
                     // goes forward. takeExamTxt clamps the result, so swiping past either end

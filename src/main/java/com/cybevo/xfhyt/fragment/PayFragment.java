@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -508,9 +507,8 @@ public class PayFragment extends BaseFragment implements CouponTextItemAdapter.I
                     break;
                 case 9:
                     tc++;
-                    // Blocks the handler's thread for one second before the next status check.
-                    SystemClock.sleep(1000);
-                    checkPayStatus();
+                    // The next status check runs one second later, without blocking the thread.
+                    postDelayed(() -> checkPayStatus(), 1000);
                     break;
                 case 10:
                     showError();

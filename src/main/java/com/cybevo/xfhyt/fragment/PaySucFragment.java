@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -99,8 +98,7 @@ public class PaySucFragment extends BaseFragment {
                 // (11 in all), and tc 11 triggers the timeout, about one second apart.
                 case 9:
                     tc++;
-                    SystemClock.sleep(1000);
-                    checkPayStatus();
+                    postDelayed(() -> checkPayStatus(), 1000);
                     break;
                 case 10:
                     showError();

@@ -129,7 +129,7 @@ public class SearchFragment extends BaseFragment implements
         //接收传参
         Bundle bundle = getArguments().getBundle("b");
         searchKey = bundle.getString("etKey");
-        spinner = bundle.getString("spinner");
+        spinner = bundle.getString("spinner", spinner);
         if (searchKey!=null&&!searchKey.equals("")){
             et_searchkey.setText(searchKey);
         }
@@ -400,7 +400,8 @@ public class SearchFragment extends BaseFragment implements
         public void run() {
             try {
                 //这里去获取指定题库，如果为当前，判断qbid是否存在
-                addSearchHis(searchKey);
+                // The history and its adapter belong to the main thread.
+                handler.post(() -> addSearchHis(searchKey));
 
 
                 if (spinner.equals("全部")){

@@ -115,6 +115,8 @@ public class StoreTestFragment extends BaseFragment implements OrderTestAnswerTe
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // The page may be gone by the time the loader reports back.
+            if (getView() == null) return;
             if (msg.what == 0) {
                 initData();
             }
@@ -162,6 +164,8 @@ public class StoreTestFragment extends BaseFragment implements OrderTestAnswerTe
 
     @Override
     protected void initArgs() {
+        // The current bank, as the other practice pages read it.
+        qbid = spUtils.getString("NOWQBID_key", "");
         examTxtList = new ArrayList<ExamTxt>();
         relatedExamTxts = new ArrayList<RelatedExamTxt>();
         examAnswerList = new ArrayList<ExamTxt>();
@@ -616,8 +620,8 @@ public class StoreTestFragment extends BaseFragment implements OrderTestAnswerTe
                 }
                 break;
             case R.id.btn_xyt://下一题
-                // Steps by a single question. takeExamTxt clamps out-of-range values.
-                txtNo = txtNo + 1;
+                // Steps past the whole current page, so a related group is left behind.
+                txtNo = txtNo + nextTxtNo();
                 takeExamTxt();
                 break;
             case R.id.btn_syt://上一题
@@ -780,7 +784,7 @@ public class StoreTestFragment extends BaseFragment implements OrderTestAnswerTe
             try {
                 // Replaces the lists created in initArgs from this thread. initData reads them
                 // only after the message arrives.
-                examTxtList= DataProvider.getExamTxtForStoreBookTest();
+                examTxtList= DataProvider.getExamTxtForStorebookTestByQbid(qbid);
                 relatedExamTxts = DataProvider.getRelExamLibByQbid(qbid);
             }finally {
                 // Sent even when loading throws, so the loading dialog is always dismissed. If the

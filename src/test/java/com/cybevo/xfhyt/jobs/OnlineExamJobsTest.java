@@ -91,6 +91,23 @@ public class OnlineExamJobsTest extends JobsTest {
     }
 
     @Test
+    public void backWithEveryQuestionAnsweredHandsIn() throws Exception {
+        toExam();
+        for (String answer : Arrays.asList("船底基线至水线面的垂直距离", "自龙骨量至甲板", "稳定", "淡水载重线", "夏季载重线",
+                "推进船舶", "一个球体", "一个球体", "一个球体", "正确")) {
+            assertTrue(answer, host.tap(answer));//each answer moves on to the next question
+        }
+        host.tap("llChoose");
+        host.tap("11.关联题");
+        host.tap("three all-round red lights");
+        host.back();
+        assertTrue(host.texts(true).contains("确定交卷吗？  #tvOne"));
+        host.tap("btnConfirm");
+        assertTrue(host.current() instanceof Activity_OnLineOver);
+        assertEquals(Collections.singletonList("考试得分：7.5分"), shown(host, "tvScoreText"));//6 singles right, then the related one's first question
+    }
+
+    @Test
     public void timeRunningOutHandsInUnanswered() throws Exception {
         toExam();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));

@@ -70,5 +70,11 @@ public class Adapter_HistoryGrade extends BaseQuickAdapter<DB_HistoryScore, Base
             tvGradeStatus.setText(StringUtils.getString(R.string.danger));
         }
 
+        // The handler is cleared so a recycled row does not keep a click from an earlier bind.
+        if (listener == null) {
+            holder.itemView.setOnClickListener(null);
+        } else {
+            holder.itemView.setOnClickListener(v -> listener.getListener().onItemClick(holder.getAdapterPosition(), 0, v, item));
+        }
     }
 }

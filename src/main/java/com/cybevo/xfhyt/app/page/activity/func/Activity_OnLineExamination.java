@@ -504,8 +504,8 @@ public class Activity_OnLineExamination extends BaseActivity<ViewModel_OnLineExa
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key asks for confirmation. On confirm, the screen closes without handing in, so
-        // no score is worked out.
+        // The back key asks for confirmation. With questions left, confirming closes the screen
+        // without handing in; with every question answered, it hands the paper in.
         if (keyCode == KeyEvent.KEYCODE_BACK) {//还有多少题没做
             String text;
             List<DB_QuestionOnLineInfo> notDoQuestionInfos = new ArrayList<>();
@@ -526,7 +526,11 @@ public class Activity_OnLineExamination extends BaseActivity<ViewModel_OnLineExa
                         @Override
                         public void onConfirm(BaseDialog dialog, int itemId) {
                             dialog.dismiss();
-                            finish();
+                            if (notDoQuestionInfos.size() > 0) {
+                                finish();
+                            } else {
+                                handPaper();
+                            }
                         }
 
                         @Override
