@@ -74,7 +74,8 @@ public class Adapter_HistoryGrade extends BaseQuickAdapter<DB_HistoryScore, Base
         if (listener == null) {
             holder.itemView.setOnClickListener(null);
         } else {
-            holder.itemView.setOnClickListener(v -> listener.getListener().onItemClick(holder.getAdapterPosition(), 0, v, item));
+            holder.itemView.setOnClickListener(v ->
+                    listener.getListener().onItemClick(holder.getAdapterPosition(), 0, v, item));
         }
     }
 }
