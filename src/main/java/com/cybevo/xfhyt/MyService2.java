@@ -230,100 +230,103 @@ public class MyService2 extends Service {
      * 所有试题库图片下载
      */
     private void qbImgDownAction() {
-        // Unlike the single-bank path, there is no finally here. Message 30 is sent only when the
-        // list is non-empty and no step throws.
-        List<Images> imagesList = DataProvider.getQbImgDownImages();
-        if (imagesList.size() > 0) {
-            Message msg = new Message();
-            msg.what = 20;
+        // As in the single-bank path, the finally block sends 30 even when the list is empty or a
+        // step throws, so listeners always see the end of this run.
+        try {
+            List<Images> imagesList = DataProvider.getQbImgDownImages();
+            if (imagesList.size() > 0) {
+                Message msg = new Message();
+                msg.what = 20;
 
-            JSONObject ptobj = new JSONObject();
-            ptobj.put("min", 0);
-            ptobj.put("max", imagesList.size());
-            msg.obj = ptobj;
-            handler.sendMessage(msg);
+                JSONObject ptobj = new JSONObject();
+                ptobj.put("min", 0);
+                ptobj.put("max", imagesList.size());
+                msg.obj = ptobj;
+                handler.sendMessage(msg);
 
-            // Kept across iterations, as in imgDownAction: an unmatched name reuses the last base
-            // URL.
-            String baseurl = "";
-            for (int j = 0; j < imagesList.size(); j++) {
-                Images imgm = imagesList.get(j);
-                if (!(imgm == null)) {
-                    if (!(imgm.getImgUrl() == null)) {
-                        anHour=1000;
-                        imgm.setSyncFlag(1);
-                        imgm.setUptimeId(IdUtil.nextId() + "");
-                        DataProvider.updateImages(imgm);
+                // Kept across iterations, as in imgDownAction: an unmatched name reuses the last
+                // base URL.
+                String baseurl = "";
+                for (int j = 0; j < imagesList.size(); j++) {
+                    Images imgm = imagesList.get(j);
+                    if (!(imgm == null)) {
+                        if (!(imgm.getImgUrl() == null)) {
+                            anHour=1000;
+                            imgm.setSyncFlag(1);
+                            imgm.setUptimeId(IdUtil.nextId() + "");
+                            DataProvider.updateImages(imgm);
 
-                        switch (imgm.getName()) {
-                            case "EX":
-                                baseurl = "https://files.example/seaman/images/qb/question";
-                                break;
-                            case "QB":
-                            case "QD":
-                            case "QU":
-                                baseurl = "https://files.example/seaman/images/qb/abstract";
-                                break;
-                            case "NT":
-                                baseurl = "https://files.example/seaman/images/notice";
-                                break;
-                        }
-                        if (!"".equals(baseurl)) {
-                            String url = baseurl + "/" + imgm.getImgUrl();
-                            //获取文件的扩展名
-                            final String ext = url.substring(url.lastIndexOf(".") - 1);
-                            int finalJ = j;
-                            EasyHttp.downLoad(url).
-                                    syncRequest(true)
-                                    .headers("XFHYT-USER-TOKEN",spUtils.getString("USERTOKEN",""))
-                                    .savePath(getPath()).saveName(IdUtil.nextId() + ext)
-                                    .execute(new DownloadProgressCallBack<String>() {
-                                        @Override
-                                        public void update(long downloadSize, long totalSize, boolean done) {
-                                        }
-
-                                        @Override
-                                        public void onStart() {
-
-                                        }
-
-                                        // In this path message 25 comes from onComplete and
-                                        // onError; update reports nothing.
-                                        @Override
-                                        public void onComplete(String path) {
-                                            imgm.setSyncFlag(2);
-                                            imgm.setUptimeId(IdUtil.nextId() + "");
-                                            imgm.setLocalPath(path);
-                                            DataProvider.updateImages(imgm);
-                                            if (imgm.getName().equals("NT")) {
-                                                DataProvider.updateBannerImgPath(imgm);
+                            switch (imgm.getName()) {
+                                case "EX":
+                                    baseurl = "https://files.example/seaman/images/qb/question";
+                                    break;
+                                case "QB":
+                                case "QD":
+                                case "QU":
+                                    baseurl = "https://files.example/seaman/images/qb/abstract";
+                                    break;
+                                case "NT":
+                                    baseurl = "https://files.example/seaman/images/notice";
+                                    break;
+                            }
+                            if (!"".equals(baseurl)) {
+                                String url = baseurl + "/" + imgm.getImgUrl();
+                                //获取文件的扩展名
+                                final String ext = url.substring(url.lastIndexOf(".") - 1);
+                                int finalJ = j;
+                                EasyHttp.downLoad(url).
+                                        syncRequest(true)
+                                        .headers("XFHYT-USER-TOKEN",spUtils.getString("USERTOKEN",""))
+                                        .savePath(getPath()).saveName(IdUtil.nextId() + ext)
+                                        .execute(new DownloadProgressCallBack<String>() {
+                                            @Override
+                                            public void update(long downloadSize, long totalSize, boolean done) {
                                             }
-                                            Message msg2 = new Message();
-                                            msg2.what = 25;
-                                            JSONObject ptobj = new JSONObject();
-                                            ptobj.put("max",finalJ);
-                                            msg2.obj = ptobj;
-                                            handler.sendMessage(msg2);
-                                        }
 
-                                        @Override
-                                        public void onError(ApiException e) {
-                                            imgm.setSyncFlag(-1);
-                                            imgm.setUptimeId(IdUtil.nextId() + "");
-                                            DataProvider.updateImages(imgm);
+                                            @Override
+                                            public void onStart() {
 
-                                            Message msg2 = new Message();
-                                            msg2.what = 25;
-                                            JSONObject ptobj = new JSONObject();
-                                            ptobj.put("max", finalJ);
-                                            msg2.obj = ptobj;
-                                            handler.sendMessage(msg2);
-                                        }
-                                    });
+                                            }
+
+                                            // In this path message 25 comes from onComplete and
+                                            // onError; update reports nothing.
+                                            @Override
+                                            public void onComplete(String path) {
+                                                imgm.setSyncFlag(2);
+                                                imgm.setUptimeId(IdUtil.nextId() + "");
+                                                imgm.setLocalPath(path);
+                                                DataProvider.updateImages(imgm);
+                                                if (imgm.getName().equals("NT")) {
+                                                    DataProvider.updateBannerImgPath(imgm);
+                                                }
+                                                Message msg2 = new Message();
+                                                msg2.what = 25;
+                                                JSONObject ptobj = new JSONObject();
+                                                ptobj.put("max",finalJ);
+                                                msg2.obj = ptobj;
+                                                handler.sendMessage(msg2);
+                                            }
+
+                                            @Override
+                                            public void onError(ApiException e) {
+                                                imgm.setSyncFlag(-1);
+                                                imgm.setUptimeId(IdUtil.nextId() + "");
+                                                DataProvider.updateImages(imgm);
+
+                                                Message msg2 = new Message();
+                                                msg2.what = 25;
+                                                JSONObject ptobj = new JSONObject();
+                                                ptobj.put("max", finalJ);
+                                                msg2.obj = ptobj;
+                                                handler.sendMessage(msg2);
+                                            }
+                                        });
+                            }
                         }
                     }
                 }
             }
+        } finally {
             handler.sendEmptyMessage(30);
         }
     }

@@ -703,17 +703,16 @@ public class ModelTestFragment3 extends BaseFragment implements ModelTestAnswer3
             boolean xflag = false;
             boolean toLeft = false;
             // A fling switches the page only if the horizontal speed is above 200 and the
-            // horizontal travel is at least MIN_DISTANCE. The vertical speed must also be above
-            // 200 while the vertical travel stays within MIN_DISTANCE. A fling with vertical speed
-            // of 200 or less leaves yflag false and changes nothing.
+            // horizontal travel is at least MIN_DISTANCE, and it is not a vertical fling (speed
+            // above 200 with vertical travel over MIN_DISTANCE), which clears yflag.
             if (w1 > 200) {
                 xflag = (Math.abs(e2.getX() - e1.getX()) < MIN_DISTANCE) ? false : true;
                 // toLeft is true when the finger moved right, or did not move horizontally. That
                 // case goes to the previous question.
                 toLeft = ((e2.getX() - e1.getX()) < 0) ? false : true;
             }
-            //纵向速度超过200且纵向位移不超过最小距离
-            boolean yflag = false;
+            //纵向速度不超过200或纵向位移不超过最小距离
+            boolean yflag = true;
             if (w2 > 200) {
                 yflag = (Math.abs(e2.getY() - e1.getY()) > MIN_DISTANCE) ? false : true;
             }

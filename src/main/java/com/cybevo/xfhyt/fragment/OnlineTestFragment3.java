@@ -427,10 +427,10 @@ public class OnlineTestFragment3 extends BaseFragment implements TestAnswer3Text
                 // 防止Y轴上下滑动时左右移动过大而触发切换
                 boolean isHorizontal = false;
                 int flipIndex = 0;
-                // A switch needs all four conditions: horizontal speed over 200, horizontal travel
-                // of at least MIN_DISTANCE, vertical speed over 200, and vertical travel of at
-                // most MIN_DISTANCE. For example, dx=-150, dy=40, vx=-800, vy=300 moves to the
-                // next question.
+                // A switch needs horizontal speed over 200 and horizontal travel of at least
+                // MIN_DISTANCE, and no vertical fling (speed over 200 with vertical travel over
+                // MIN_DISTANCE). For example, dx=-150, dy=40, vx=-800, vy=50 moves to the next
+                // question.
                 if (Math.abs(velocityX) > 200) {
                     isHorizontal = !(Math.abs(moveWidth) < MIN_DISTANCE);
                     // A leftward swipe (negative dx) gives 1, which means the next question; a
@@ -439,7 +439,7 @@ public class OnlineTestFragment3 extends BaseFragment implements TestAnswer3Text
                     flipIndex = moveWidth < 0 ? 1 : -1;
                 }
                 // 防止X轴左右滑动时上下移动过大时触发切换
-                boolean isVertical = Math.abs(velocityY) > 200 && !(Math.abs(moveHeight) > MIN_DISTANCE);
+                boolean isVertical = !(Math.abs(velocityY) > 200 && Math.abs(moveHeight) > MIN_DISTANCE);
                 if (isHorizontal && isVertical) {
                     if (flipIndex == -1) {
                         //向右滑动
